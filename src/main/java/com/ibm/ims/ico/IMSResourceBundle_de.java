@@ -1,0 +1,198 @@
+package com.ibm.ims.ico;
+
+import java.io.Serializable;
+import java.util.ListResourceBundle;
+
+public class IMSResourceBundle_de extends ListResourceBundle 
+implements Serializable {
+
+	/**
+	 * This is a compile-time constant that is kept only in the class. It is not one of the rows
+	 * returned by getContents, so no bundle lookup can ever return it.
+	 */
+	private static final String copyright = 
+		"Licensed Material - Property of Example Corp. " + 
+			"5655-J38" + 
+			"(C) Copyright Example Corp. 2004, 2006  " +
+			"Alle Rechte vorbehalten. " +
+			"Lizenzmaterial - Eigentum von Example Corp. " + 
+			"5655-E51" + 
+			"(C) Copyright Example Branch Ltd. 2001, 2005. " +
+			"Alle Rechte vorbehalten. ";
+
+	private static Object contents[][] = {
+		{ "USERNAME", "Benutzername"},
+		{ "PASSWORD", "Kennwort"},
+		{ "GROUP" , "Gruppenname"},
+		{ "DATASTORE" ,"Datastore-Name"},
+		{ "HOST_NAME", "Hostname"},
+		{ "MAP", "Map-Name"},
+		{ "LTERM" , "LTERM-Name"},
+		{ "REROUTE_NAME", "ReRoute-Name"},
+		{ "INTERACTION_VERB" , "Interaktionsverb"},		
+		{ "CLIENTID", "CLIENTID"},
+		{ "ALTERNATE_CLIENTID", "Alternative Client-ID"},		
+		{ "NOSECHDR", "Sicherheitsfehler: Kein OTMA-Sicherheitsheader."},
+		{ "INVSECHL", "Sicherheitsfehler: Keine Sicherheitsdaten im OTMA-Sicherheitsheader."},
+		{ "SECFNOPW", "Sicherheitsfehler: Kein Kennwort."},
+		{ "SECFNUID", "Sicherheitsfehler: Keine Benutzer-ID."},
+		{ "SECFNPUI", "Sicherheitsfehler: Kein Kennwort und keine Benutzer-ID."},
+		{ "DUPECLNT", "Eine Client-ID wurde doppelt verwendet. Die Client-ID ist momentan belegt."},
+		{ "INVLDTOK", "Es wurde ein ung\u00fcltiges Token verwendet: Interner Fehler."},
+		{ "INVLDSTA", "Ung\u00fcltiger Clientstatus: Interner Fehler."},
+		{ "NFNDCOMP", "Die Komponente wurde nicht gefunden."},
+		{ "NFNDFUNC", "Die Funktion wurde nicht gefunden."},
+		{ "NFNDDST", "Der Datastore wurde nicht gefunden."},
+		{ "DSCLOSE", "IMS Connect wurde beendet."},
+		{ "STP_CLSE", "Der Datastore wird gerade gestoppt oder geschlossen."},
+		{ "DSCERR", "\u00dcbertragungsfehler f\u00fcr Datastore."},
+		{ "STOPCMD", "Der Datastore wurde durch einen Befehl gestoppt."},
+		{ "COMMERR", "Datastore-Befehlsfehler f\u00fcr anstehenden Client."},
+		{ "SECFAIL", "Sicherheitsfehler:  Ein RACF-Aufruf schlug fehl; ein IMS Connect-Aufruf schlug fehl."},
+		{ "PROTOERR", "Ein IMS Connect-Protokollfehler ist aufgetreten."},
+		{ "INVLDCM1", "In der Anforderung RESUME TPIPE wurde der ung\u00fcltige Befehlsmodus 1 angegeben."},
+		{ "REQUEST", "Anforderung."},
+		{ "CONVER", "Datenaustausch."},
+		{ "REQ_CON", "Anforderung und Datenaustausch."},
+		{ "DEAL_CTD", "Aufhebung der Zuordnung wurde best\u00e4tigt."},
+		{ "DEAL_ABT", "Aufhebung der Zuordnung wurde abgebrochen."},
+		{ "BPESVCER", "SVC wurde falsch konfiguriert."},
+		{ "CLNTSTOP", "Der Client wurde gestoppt."},
+		{ "ESTAEERR", "Es wurde ein Konfigurationsfehler f\u00fcr ESTAE festgestellt."},
+		{ "HWSFAIL", "IMS Connect ist w\u00e4hrend des Aufrufs fehlgeschlagen."},
+		{ "HWSNOACT", "IMS Connect ist momentan nicht aktiv."},
+		{ "INACTIVE", "Der lokale Port ist momentan nicht aktiv."},
+		{ "INTFABD", "Die Clientschnittstelle zu IMS Connect wurde w\u00e4hrend des Aufrufs abnormal beendet."},
+		{ "INVLDCID", "Es wurde eine ung\u00fcltige Client-ID angegeben."},
+		{ "NAMTKNER", "Es wurde ein ung\u00fcltiger Name f\u00fcr IMS Connect angegeben."},
+		{ "NFNDSVT", "Der Steuerblock f\u00fcr das Verbindungstoken wurde nicht gefunden."},
+		{ "RACFFAIL", "Die Sicherheitspr\u00fcfung f\u00fcr den Zugriff auf IMS Connect ist fehlgeschlagen.  Der Clientadressraum ist f\u00fcr den Zugriff auf HWS.ICON_NAME in der Funktionsklasse nicht berechtigt."},
+		{ "SBFLBAD", "F\u00fcr den Sendepuffer wurde eine ung\u00fcltige L\u00e4nge festgestellt."},
+		{ "IMSCONN_NAME", "IMS Connect-Name" },
+		{ "REQUEST_TYPE", "IMS-Anforderungstyp" },
+		{ "ICO0001E", "ICO0001E: {0} Fehler. IMS Connect hat folgenden Fehler zur\u00fcckgegeben: RETCODE=[{1}], REASONCODE=[{2}].  {3}"},
+		{ "ICO0002E", "ICO0002E: {0} Fehler. IMS-OTMA hat folgenden Fehler zur\u00fcckgegeben: SENSECODE=[{1}], REASONCODE=[{2}]. [{3}]"},
+		{ "ICO0003E", "ICO0003E: {0} Fehler. Fehler beim Herstellen der Verbindung zu Host [{1}], Port [{2}]. [{3}]"},
+		{ "ICO0004E", "ICO0004E: {0} Fehler. Fehler beim Schlie\u00dfen der Verbindung. [{1}]"},
+		{ "ICO0005E", "ICO0005E: {0} Fehler. Beim Senden oder Empfangen der IMS-Nachricht ist ein Kommunikationsfehler aufgetreten. [{1}]"},
+		{ "ICO0006E", "ICO0006E: {0} Fehler. Der f\u00fcr DataStoreName angegebene Name ist null oder eine leere Zeichenfolge."},
+		{ "ICO0007E", "ICO0007E: {0} Fehler. Der [{1}]-Eigenschaftwert [{2}] wird nicht unterst\u00fctzt."},
+		{ "ICO0008E", "ICO0008E: {0} Fehler. Der Wert [{1}] der Eigenschaft [{2}] \u00fcberschreitet die maximal zul\u00e4ssige L\u00e4nge von [{3}]."},
+		{ "ICO0009E", "ICO0009E: {0} Fehler. Der [{1}]-Eigenschaftswert [{2}] ist ung\u00fcltig."},
+		{ "ICO0010E", "ICO0010E: {0} Fehler. Die Methode wurde f\u00fcr ein ung\u00fcltiges IMSConnection-Exemplar aufgerufen."},
+		{ "ICO0011E", "ICO0011E: {0} Fehler. Die Methode wurde f\u00fcr ein ung\u00fcltiges IMSInteraction-Exemplar aufgerufen."},
+		{ "ICO0012E", "ICO0012E: {0} Fehler. Der f\u00fcr HostName angegebene Wert ist null oder eine leere Zeichenfolge."},
+		{ "ICO0013E", "ICO0013E: {0} Fehler. ConnectionManager ist null."},
+		{ "ICO0014E", "ICO0014E: {0} Fehler. Der Eingabesatz enth\u00e4lt keine Daten."},
+		{ "ICO0015E", "ICO0015E: {0} Fehler. Bei der Verarbeitung der OTMA-Nachricht wurde ein unerwarteter Fehler festgestellt. [{1}]"},
+		{ "ICO0016E", "ICO0016E: {0} Fehler. Die Nachricht wurde in einer nicht unterst\u00fctzten Codepage codiert. [{1}]"},
+		{ "ICO0017E", "ICO0017E: {0} Fehler. Der f\u00fcr TraceLevel angegebene Wert ist ung\u00fcltig."},
+		{ "ICO0018E", "ICO0018E: {0} Fehler. Der f\u00fcr PortNumber angegebene Wert ist null."},
+		{ "ICO0019E", "ICO0019E: {0} Fehler. ManagedConnection ist null f\u00fcr die von der Methode call() verwendete Verbindung."},
+		{ "ICO0020E", "ICO0020E: {0} Fehler. Alternative ClientID wird nicht unterst\u00fctzt f\u00fcr Interaktionsverb [{1}]. Alternative ClientID kann nur angegeben werden f\u00fcr die Interaktionsverben SYNC_RECEIVE_ASYNCOUTPUT, SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT, und SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT."},
+		{ "ICO0022E", "ICO0022E: {0} Fehler. Mehr als eine ManagedConnection zugeordnete Verbindungskennung ist aktiv."},
+		{ "ICO0024E", "ICO0024E: {0} Fehler. Ung\u00fcltige Segmentl\u00e4nge (LL) von [{1}] im Eingabeobjekt. [{2}]"},
+		{ "ICO0025E", "ICO0025E: {0} Fehler. Ung\u00fcltige Segmentl\u00e4nge (LL) von [{1}] in der OTMA-Nachricht."},
+		{ "ICO0026E", "ICO0026E: {0} Fehler. Bei der Verarbeitung der IMS-Nachricht wurde ein Fehler festgestellt. [{1}]"},
+		{ "ICO0027E", "ICO0027E: {0} Fehler. Der OTMA-Header der IMS-Ausgabenachricht enthielt kein Segment [{1}]."},
+		{ "ICO0028E", "ICO0028E: {0} Fehler.  Die Pr\u00e4fixmarkierung im OTMA-Headersegment mit den Informationen zur Nachrichtensteuerung in der IMS-Ausgabenachricht ist ung\u00fcltig."},
+		{ "ICO0030E", "ICO0030E: {0} Fehler. {1}."},
+		{ "ICO0031E", "ICO0031E: {0} Fehler. Fehlerhaftes Protokoll. Das Interaktionsverb [{1}] ist f\u00fcr den aktuellen Status [{2}] nicht zul\u00e4ssig. [{3}]"},
+		{ "ICO0032E", "ICO0032E: {0} Fehler. Die Verbindungsressource befindet sich in einem ung\u00fcltigen Status [{1}]."},
+		{ "ICO0033E", "ICO0033E: {0} Fehler. XAResource-Schnittstelle wird nicht unterst\u00fctzt."},
+		{ "ICO0034E", "ICO0034E: {0} Fehler. Automatische Festschreibung wird nicht unterst\u00fctzt."},
+		{ "ICO0035E", "ICO0035E: {0} Fehler. Die lokale Transaktion wird nicht unterst\u00fctzt."},
+		{ "ICO0037E", "ICO0037E: {0} Fehler. ResultSet wird nicht unterst\u00fctzt."},
+		{ "ICO0038E", "ICO0038E: {0} Fehler. Der Status lautet nicht 'SEND'."},
+		{ "ICO0039E", "ICO0039E: {0} Fehler. Der Status lautet nicht 'CONNECT'."},
+		{ "ICO0040E", "ICO0040E: {0} Fehler. IMSConnector unterst\u00fctzt diese Version von Execute-Methode nicht."},
+		{ "ICO0041E", "ICO0041E: {0} Fehler. Ung\u00fcltige interactionSpec angegeben [{1}]."},
+		{ "ICO0042E", "ICO0042E: {0} Fehler. Die Eingabe geh\u00f6rt nicht dem Typ 'Streamable' an."},
+		{ "ICO0043E", "ICO0043E: {0} Fehler. Die Ausgabe geh\u00f6rt nicht dem Typ 'Streamable' an."},
+		{ "ICO0044E", "ICO0044E: {0} Fehler. RecordFactory wird von IMS Connector f\u00fcr Java nicht unterst\u00fctzt."},
+		{ "ICO0045E", "ICO0045E: {0} Fehler. Ung\u00fcltiger Typ von ConnectionRequestInfo."},
+		{ "ICO0046E", "ICO0046E: {0} Fehler beim Zugriff auf den RACF-Schl\u00fcsselring {1} - {2} abgefangen: racfInputStreamConstructor ist eine Schnittstelle oder eine abstrakte Klasse "},
+		{ "ICO0047E", "ICO0047E: {0} Fehler beim Zugriff auf den RACF-Schl\u00fcsselring {1} - {2} abgefangen, verursacht durch: [{3}]"},
+		{ "ICO0048E", "ICO0048E: {0} Fehler beim Zugriff auf den RACF-Schl\u00fcsselring {1} - {2} abgefangen: Klassendefinition RACFInputStream ist nicht zug\u00e4nglich"},
+		{ "ICO0049E", "ICO0049E: {0} Fehler. Der an getConnection \u00fcbermittelte Berechtigungsnachweis entspricht nicht dem vorhandenen Sicherheitsberechtigungsnachweis."},
+		{ "ICO0050E", "ICO0050E: {0} Fehler. Bei der Angabe des RACF-Schl\u00fcsselspeichers oder -Truststores in SSLKeyStoreName oder SSLTrustStoreName wurde eine ung\u00fcltige RACF-Benutzer-ID angegeben."},
+		{ "ICO0051E", "ICO0051E: {0} Fehler beim Zugriff auf den RACF-Schl\u00fcsselring {1} - {2} abgefangen.  Fehlernachricht: [{3}]"},
+		{ "ICO0053E", "ICO0053E: {0} Fehler. Ung\u00fcltiger clientID-Wert. Das Pr\u00e4fix HWS ist durch IMS Connector f\u00fcr Java reserviert."},
+		{ "ICO0054E", "ICO0054E: {0} Fehler. Ung\u00fcltige ConnectionSpec."},
+		{ "ICO0055E", "ICO0055E: {0} Fehler. Umsetzung des Verbindungsobjekts zu IMSConnection fehlgeschlagen."},
+		{ "ICO0056E", "ICO0056E: {0} Fehler. IMSConnectName ist lediglich f\u00fcr Verbindungen mit der lokalen Option (Local Option), die nur bei z/OS oder OS/390 verwendet werden k\u00f6nnen."},
+		{ "ICO0057E", "ICO0057E: {0} Fehler. Aufruf ist mit einer ung\u00fcltigen Verbindungskennung erfolgt."},
+		{ "ICO0058E", "ICO0058E: {0} Fehler. Die Interaktionen SYNC_SEND_RECEIVE, SYNC_SEND, SYNC_RECEIVE_ASYNCOUTPUT, SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT und SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT mit Commit Mode 0 werden mit der lokalen Option (Local Option) nicht unterst\u00fctzt."},
+		{ "ICO0059E", "ICO0059E: {0} Fehler. Die Interaktion SYNC_END_CONVERSATION mit Commit Mode 0 wird mit der lokalen Option (Local Option) nicht unterst\u00fctzt."},
+		{ "ICO0060E", "ICO0060E: {0} Fehler. Fehler beim Laden der f\u00fcr die Option 'Lokal' nativen Bibliothek: libname={1}. [{2}]."},
+		{ "ICO0061E", "ICO0061E: {0} Fehler. Die Option 'Lokal' l\u00e4uft nur unter z/OS und OS/390."},
+		{ "ICO0062E", "ICO0062E: {0} Fehler. Fehler beim Laden der f\u00fcr die Option 'Lokal' nativen Methode: libfilename={1}, methodname={2}. [{3}]."},
+		{ "ICO0063E", "ICO0063E: {0} Fehler. Es wurde eine Ausnahmebedingung f\u00fcr die native Methode ausgel\u00f6st. [{1}]."},
+		{ "ICO0064E", "ICO0064E: {0} Fehler. Ung\u00fcltiger Berechtigungsnachweis."},
+		{ "ICO0065E", "ICO0065E: {0} Fehler. Fehler beim Abrufen des Berechtigungsnachweises vom Sicherheitsberechtigungsnachweis.[{1}]."},
+		{ "ICO0066E", "ICO0066E: {0} Fehler. Fehler beim Laden des WebSphere Application Server-Transaktionsmanagers. [{1}]."},
+		{ "ICO0067E", "ICO0067E: {0} Fehler. Der als IMS Connect-Name angegebene Wert ist null oder eine leere Zeichenfolge."},
+		{ "ICO0068E", "ICO0068E: {0} Fehler. Fehler beim Abrufen des Transaktionsobjekts. [{1}]."},
+		{ "ICO0069E", "ICO0069E: {0} Fehler. Fehler beim Abrufen des RRS-Transaktionskontext-Tokens. [{1}]."},
+		{ "ICO0070E", "ICO0070E: {0} Fehler. IMS Connect berichtete einen RRS-Fehler: IMS Connect-R\u00fcckkehrcode=[{1}], RRS Routinenname=[{2}], RRS-R\u00fcckkehrcode=[{3} (Hex)]."},
+		{ "ICO0071E", "ICO0071E: {0} Fehler. Ein Kommunikationsfehler trat bei der Verarbeitung der XA-Operation {1} auf. [{2}]" },
+		{ "ICO0072E", "ICO0072E: {0} Fehler. Der zugeordnete UR f\u00fcr Xid wurde nicht gefunden." },
+		{ "ICO0073E", "ICO0073E: {0} Fehler. RRS ist nicht verf\u00fcgbar."},
+		{ "ICO0074E", "Der Aufruf von RRS {0} wurde mit einem R\u00fcckkehrcode [{1} (Hex)] zur\u00fcckgegeben."},
+		{ "ICO0075E", "ICO0075E: {0} Fehler. Die Transaktionsverzweigung wurde m\u00f6glicherweise heuristisch beendet. [{1}]" },
+		{ "ICO0076E", "ICO0076E: {0} Fehler. Ein interner Fehler ist aufgetreten. [{1}]" },
+		{ "ICO0077E", "ICO0077E: {0} Fehler. Die Transaktion wurde bereits r\u00fcckg\u00e4ngig gemacht. [{1}]" },
+		{ "ICO0078E", "ICO0078E: {0} Fehler. Eine g\u00fcltige benutzerdefinierte clientID ist bei Interaktionen mit einer dedizierten persistenten Verbindung erforderlich."},
+		{ "ICO0079E", "ICO0079E: {0} Fehler. IMS hat die folgende DFS-Nachricht zur\u00fcckgegeben: {1}"},
+		{ "ICO0080E", "ICO0080E: {0} Fehler. F\u00fcr diese Interaktion wurde das Ausf\u00fchrungszeitlimit \u00fcberschritten. Der Wert f\u00fcr executionTimeout war [{1}] Millisekunden.  IMS Connect TIMEOUT wurde verwendet."},
+		{ "ICO0081E", "ICO0081E: {0} Fehler. F\u00fcr diese Interaktion wurde das Ausf\u00fchrungszeitlimit \u00fcberschritten. Der angegebene Wert f\u00fcr executionTimeout war [{1}] Millisekunden.  Der von IMS Connect verwendete Wert war [{2}] Millisekunden."},
+		{ "ICO0082E", "ICO0082E: {0} Fehler. F\u00fcr diese Interaktion wurde das Ausf\u00fchrungszeitlimit \u00fcberschritten. Der Wert f\u00fcr executionTimeout von [{1}] Millisekunden wird nicht unterst\u00fctzt.  Der g\u00fcltige Bereich liegt zwischen [{2}, 0 und {3}] Millisekunden. IMS Connect TIMEOUT wurde verwendet."},
+		{ "ICO0083E", "ICO0083E: {0} Fehler. Die Interaktionen SYNC_SEND_RECEIVE, SYNC_SEND, SYNC_RECEIVE_ASYNCOUTPUT, SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT und SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT mit Commit Mode 0 werden mit der lokalen Option (Local Option) nicht unterst\u00fctzt."},
+		{ "ICO0084E", "ICO0084E: {0} Fehler. Ein unerwarteter interner IMS Connector f\u00fcr Java-Fehler trat auf. [{1}] [{2}]" },
+		{ "ICO0085E", "ICO0085E: {0} Fehler. Fehlerhaftes Protokoll. Eine benutzerdefinierte Client-ID ist bei Interaktionen mit einer gemeinsam benutzten persistenten Verbindung nicht zul\u00e4ssig." },
+		{ "ICO0086E", "ICO0086E: {0} Fehler. Der f\u00fcr die Eigenschaft CommitMode angegebene Wert ist ung\u00fcltig."},
+        { "ICO0087E", "ICO0087E: {0} Fehler. Fehlerhaftes Protokoll. Commit Mode 1 ist bei Interaktionen mit einer dedizierten persistenten Verbindung nicht zul\u00e4ssig." },
+        { "ICO0088E", "ICO0088E: {0} Fehler. Fehlerhaftes Protokoll. SYNC_RECEIVE_ASYNCOUTPUT-Interaktionen sind bei einer gemeinsam benutzten persistenten Verbindung nicht zul\u00e4ssig." },
+        { "ICO0089I", "ICO0089I: {0}. Der nicht persistente Socket wurde f\u00fcr die IMS-Transaktion mit Commit Mode 0 geschlossen."},
+        { "ICO0090E", "ICO0090E: {0} Fehler. SSL-Handshake mit aktivierten Cipher Suites war nicht erfolgreich. [{1}] " }, 
+        { "ICO0091E", "ICO0091E: {0} Fehler. SSL-Clientkontext konnte nicht erstellt werden. [{1}] " }, 
+        { "ICO0092E", "ICO0092E: {0} Fehler. SSL-Handshake war nicht erfolgreich. [{1}] "},
+        { "ICO0093E", "ICO0093E: {0} Fehler. SSL-Verbindung wurde vom Partner freigegeben. [{1}] "},
+        { "ICO0094E", "ICO0094E: {0} Fehler. Es ist eine Zeitlimit\u00fcberschreitung f\u00fcr die SSL-Verbindung aufgetreten. [{1}]  "},
+        { "ICO0095E", "ICO0095E: {0} Fehler. Der angegebene Port ist kein SSL-Port. [{1}] "},
+        { "ICO0096I", "ICO0096I: {0} Achtung. F\u00fcr den SSL-Parameter wurde ein ung\u00fcltiger Wert zur Verf\u00fcgung gestellt. "},        
+        { "ICO0097E", "ICO0097E: {0} Fehler. Der angegebene Wert ist f\u00fcr SSLEncryptionType ung\u00fcltig. Der Wert muss STRONG f\u00fcr starke Verschl\u00fcsselung, WEAK f\u00fcr schwache (export) Verschl\u00fcsselung oder ENULL f\u00fcr keine Verschl\u00fcsselung sein (no). "},
+        { "ICO0098E", "ICO0098E: {0} Fehler. Der angegebene Wert ist f\u00fcr den Parameter SSLEnabled ung\u00fcltig. Der Wert muss ON f\u00fcr aktiviertes SSL oder OFF f\u00fcr inaktiviertes SSL sein. "},  
+        { "ICO0099E", "ICO0099E: {0} Fehler. W\u00e4hrend der SSL-Verarbeitung trat ein Fehler auf."},         
+        { "ICO0111E", "ICO0111E: {0} Fehler. F\u00fcr SSLEnabled muss bei Verwendung von 'Lokale Option' die Einstellung FALSE definiert werden. " },
+        { "ICO0112E", "ICO0112E: {0} Fehler. Die Verbindung wird auf Grund einer Zeitlimit\u00fcberschreitung f\u00fcr die Transaktion geschlossen."},
+        { "ICO0113E", "ICO0113E: {0} Fehler. F\u00fcr diese Transaktion ist eine Zeitlimit\u00fcberschreitung beim Socket aufgetreten. Der f\u00fcr das Socket-Zeitlimit angegebene Wert ist [{1}] Millisekunden. [{2}] " },
+        { "ICO0114E", "ICO0114E: {0} Fehler. Der Wert der Eigenschaft f\u00fcr das Socket-Zeitlimit von [{1}] Millisekunden ist ung\u00fcltig. [{2}] " },
+        { "ICO0115E", "ICO0115E: {0} Fehler. Es trat ein TCP-Fehler auf. " },
+        { "ICO0116E", "ICO0116E: {0} Fehler. Es trat ein CCI-Fehler (Common Client Interface) auf. " },
+        { "ICO0117E", "ICO0117E: {0} Fehler. Fehlerhaftes Protokoll. Commit Mode 1 ist f\u00fcr die Interaktionen SYNC_SEND, SYNC_RECEIVE_ASYNCOUTPUT, SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT und SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT nicht zul\u00e4ssig. " },
+        { "ICO0118E", "ICO0118E: {0} Fehler. Fehlerhaftes Protokoll. IMS-Anforderungstyp 2(IMS_REQUEST_TYPE_IMS_COMMAND) ist f\u00fcr die Interaktionen SYNC_SEND, SYNC_END_CONVERSATION, SYNC_RECEIVE_ASYNCOUTPUT, SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT und SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT nicht zul\u00e4ssig. "},
+        { "ICO0119E", "ICO0119E: {0} Fehler. Es wurde kein unterst\u00fctzter SSL-Provider gefunden. [{1}] "},
+        { "ICO0121E", "ICO0121E: {0} Fehler. Ung\u00fcltiger Namenswert reRoute. Das Pr\u00e4fix HWS ist durch IMS Connector f\u00fcr Java reserviert."},
+        { "ICO0122E", "ICO0122E: {0} Fehler. Ung\u00fcltiger Wert reRoute. Wenn der Wert purgeAsyncOutput wahr ist, kann der Wert reRoute nicht wahr sein."},
+        { "ICO0123E", "ICO0123E: {0} Fehler. Ein Synchronisationsebenenwert von [{1}] wird f\u00fcr Interaktionen im Festschreibemodus [{2}] nicht unterst\u00fctzt."},
+        { "ICO0124E", "ICO0124E: {0} Fehler. Interaktionen von SYNC_SEND_RECEIVE mit dem Festschreibemodus [{1}] und der Synchronisationsebene [{2}] werden bei der lokalen Option nicht unterst\u00fctzt."},
+        { "ICO0125E", "ICO0125E: {0} Fehler. Ein interner Fehler ist aufgetreten. Der Status der IMS-Transaktion, die dieser  SYNC_SEND_RECEIVE-Interaktion mit dem Festschreibemodus 1 und der Synchronisationsebene 1 zugeordnet ist, kann nicht ermittelt werden."},
+        { "ICO0126E", "ICO0126E: {0} Fehler. IMS Connect hat einen Fehler der Synchronisationsebene CONFIRM bei Festschreibemodus 1 gemeldet: IMS Connect-R\u00fcckkehrcode=[{1}], Ursachencode=[{2}]."},
+        { "ICO0127E", "ICO0127E: {0} Fehler. Fehlerhaftes Protokoll. Der Modus [{1}] ist beim aktuellen Status [{2}] nicht zul\u00e4ssig. [{3}]"},
+        { "ICO0128E", "ICO0128E: {0} Fehler. Der angegebene Eigenschaftswert [{1}] f\u00fcr die Synchronisationsebene ist ung\u00fcltig. Die Synchronisationsebene NONE (0) und die Synchronisationsebene CONFIRM (1) sind die einzigen unterst\u00fctzten Werte bei der Methode setSyncLevel(int)."},
+        { "ICO0129E", "ICO0129E: {0} Fehler. Das Angeben der alternativen Client-ID ist bei einer dedizierten persistenten Verbindung nicht zul\u00e4ssig. Der Wert der alternativen Client-ID wird NUR bei gemeinsam nutzbaren persistenten Socketverbindungen unterst\u00fctzt."}
+	};
+
+	/**
+	 * Returns the shared static array itself, not a copy. ListResourceBundle calls this to fill
+	 * its own lookup table once per bundle instance. After that, lookups go through that table, so
+	 * changing the array later has no effect on an instance that has already been loaded. Any key
+	 * not listed here is looked up in the parent bundle that ResourceBundle.getBundle chains this
+	 * bundle to.
+	 */
+	public Object[][] getContents(){
+		return contents;
+	}
+
+}
