@@ -26,6 +26,8 @@ public class IMSErrorMessages extends ListResourceBundle {
 
     {"FIELD_NOT_FOUND", 
        "The field \"{0}\" was not found in the segment" },
+    {"BAD_INDEX",
+       "The segment does not contain a field with index {0}." },
     {"BIG_DEC_CONVERSION_FAILURE", 
        "The field \"{0}\" does not contain a valid packed or zoned decimal."},
     {"DATA_TRUNCATION", 
