@@ -7,14 +7,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Formats and parses timestamps with SimpleDateFormat patterns that may also
- * hold one run of 'f' letters: the fraction of the second to that many digits
- * (1 to 9, down to nanoseconds), which SimpleDateFormat alone cannot express.
- * The default pattern is <code>yyyy-MM-dd HH:mm:ss.fffffffff</code>.
+ * Formats and parses timestamps with SimpleDateFormat patterns, except that the
+ * run of 'S' letters is the fraction of the second to that many digits (1 to 9,
+ * down to nanoseconds) rather than a count of milliseconds, so
+ * <code>ss.SSSSSS</code> reads and writes microseconds.
+ * The default pattern is <code>yyyy-MM-dd HH:mm:ss.SSSSSSSSS</code>.
  */
 public class ComplexDateFormat {
 
-  private String pattern = "yyyy-MM-dd HH:mm:ss.fffffffff";
+  private String pattern = "yyyy-MM-dd HH:mm:ss.SSSSSSSSS";
 
   public ComplexDateFormat() {
   }
@@ -23,16 +24,16 @@ public class ComplexDateFormat {
     this.pattern = pattern;
   }
 
-  /** Start and end of the run of unquoted 'f' letters in the pattern, or null. */
+  /** Start and end of the run of unquoted 'S' letters in the pattern, or null. */
   private int[] fractionRun() {
     boolean quoted = false;
     for (int i = 0; i < pattern.length(); i++) {
       char c = pattern.charAt(i);
       if (c == '\'') {
         quoted = !quoted;
-      } else if (c == 'f' && !quoted) {
+      } else if (c == 'S' && !quoted) {
         int end = i;
-        while (end < pattern.length() && pattern.charAt(end) == 'f') {
+        while (end < pattern.length() && pattern.charAt(end) == 'S') {
           end++;
         }
         return new int[] {i, end};

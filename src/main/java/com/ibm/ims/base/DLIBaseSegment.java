@@ -3419,8 +3419,13 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     expoBase16 = (expoBase16 >> 56);
     expoBase16 = expoBase16 - 64;
     long expoBase2 = expoBase16 * 4;
-    // The 56-bit fraction is cut to the 53 bits of a double significand; the three lowest bits are
-    // dropped, truncating rather than rounding.
+    // The leading fraction bit is first moved to bit 55, then the 56-bit fraction is cut to the 53
+    // bits of a double significand. Only a fraction whose top hex digit is 8 or more loses its
+    // three lowest bits, truncating rather than rounding.
+    while ((frac != 0) && ((frac & 0x0080000000000000L) == 0)) {
+      frac = frac << 1;
+      expoBase2--;
+    }
     frac = frac >> 3;   // only 14 hex digits of input precision 
     if (expoBase2 <= -1022) {
       frac = (frac >> 1);
@@ -3698,29 +3703,29 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
         if (sign == -1) {
           scaledBigDec = scaledBigDec.negate(); 
         }					
-        // Leading P scaling (qualifier starting with P, or P as its second character when signed):
-        // only the rightmost digits are kept, one per '9' in the qualifier.
+        // Leading P scaling (picture starting with P, or P as its second character when signed):
+        // only the rightmost digits are kept, one per '9' in the picture (repeat counts expanded).
         if (((targetInfo.signed) && 
-          (((targetInfo.typeQualifier.substring(1,2)).equalsIgnoreCase("P")))) || 
-          (((targetInfo.typeQualifier).startsWith("P")) || ((targetInfo.typeQualifier).startsWith("p")))) {
+          (((targetInfo.expandedString.substring(1,2)).equalsIgnoreCase("P")))) || 
+          (((targetInfo.expandedString).startsWith("P")) || ((targetInfo.expandedString).startsWith("p")))) {
           strBigDec = scaledBigDec.toString();
           int numDecimalDigits = 0;
-          for (int i = 0; i < (targetInfo.typeQualifier).length(); i++) {
-            String charString = String.valueOf((targetInfo.typeQualifier).charAt(i));
+          for (int i = 0; i < (targetInfo.expandedString).length(); i++) {
+            String charString = String.valueOf((targetInfo.expandedString).charAt(i));
             if (charString.equals("9")) {
               ++numDecimalDigits;
             }  
           }        
           strFinBigDec = strBigDec.substring(strBigDec.length()-numDecimalDigits);
-        } else if (((targetInfo.typeQualifier).endsWith("P")) || ((targetInfo.typeQualifier).endsWith("p"))) {
+        } else if (((targetInfo.expandedString).endsWith("P")) || ((targetInfo.expandedString).endsWith("p"))) {
           // Trailing P scaling: the fraction is dropped and only the digits in the '9' positions
           // are kept. With "999PP", 1234500 keeps "345", 1200 keeps "12", and 50 becomes "0".
           strBigDec = String.valueOf(scaledBigDec.longValue());
           int numSuppressedDigits = 0;
           int strLength = strBigDec.length();
-          int typeQualifLength = (targetInfo.typeQualifier).length();    
+          int typeQualifLength = (targetInfo.expandedString).length();    
           for (int i = 0; i < typeQualifLength; i++) {
-            String charString = String.valueOf((targetInfo.typeQualifier).charAt(i));
+            String charString = String.valueOf((targetInfo.expandedString).charAt(i));
             if (charString.equals("9")) {
               ++numSuppressedDigits;
             }  
