@@ -90,10 +90,10 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
 
     // Is the ioAreaLength too small ?
     for (i = 0; i < typeInfo.length; i++) {
-      // A field may end exactly at ioAreaLength. With ioAreaLength 10, offset 9 and length 2 pass,
-      // while offset 10 and length 2 fail. This check runs before secondary-index lengths are
+      // A field may end exactly at ioAreaLength. With ioAreaLength 10, offset 8 and length 2 pass,
+      // while offset 9 and length 2 fail. This check runs before secondary-index lengths are
       // recomputed below, so type 18 entries are checked with the length they arrived with.
-      if ((this.typeInfo[i].offset + this.typeInfo[i].length - 1) > ioAreaLength) {
+      if ((this.typeInfo[i].offset + this.typeInfo[i].length) > ioAreaLength) {
         Object[] elements = {segmentName, 
                              Integer.toString(ioAreaLength), 
                              this.typeInfo[i].fieldName};

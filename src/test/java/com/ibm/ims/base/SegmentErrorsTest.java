@@ -97,7 +97,7 @@ class SegmentErrorsTest {
   @Test
   void badLayoutsAreRefusedWhenTheSegmentIsBuilt() {
     RuntimeExceptionTrace e = assertThrows(RuntimeExceptionTrace.class, () -> new DLIBaseSegment(
-        "SHORT", new DLITypeInfo[] {new DLITypeInfo("F", 2, 8, 4)}, 8) {});
+        "SHORT", new DLITypeInfo[] {new DLITypeInfo("F", 2, 6, 4)}, 8) {});
     assertEquals("The segment \"SHORT\" has a total length of \"8\" that is too small for the field \"F\".",
         e.getMessage());
     e = assertThrows(RuntimeExceptionTrace.class, () -> new DLIBaseSegment("SEG", new DLITypeInfo[] {
