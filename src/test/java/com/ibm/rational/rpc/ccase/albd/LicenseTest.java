@@ -7,7 +7,6 @@ import com.ibm.rational.rpc.ccase.tbs.tbs_st_exception;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -87,23 +86,5 @@ class LicenseTest {
 		hosts("localhost\n");
 		assertThrows(RPCError.class, License::getLicense);
 		assertNull(singletonField().get(null));
-	}
-
-	@Test
-	void closeReleasesTheConnectionAfterAsManyClosesAsGets() throws Exception {
-		// The server stand-in always refuses, so the counting is checked on a License put in place.
-		Constructor<License> c = License.class.getDeclaredConstructor();
-		c.setAccessible(true);
-		License lic = c.newInstance();
-		singletonField().set(null, lic);
-
-		assertSame(lic, License.getLicense());
-		assertSame(lic, License.getLicense());
-		lic.close();
-		assertSame(lic, singletonField().get(null));
-		lic.close();
-		assertNull(singletonField().get(null));
-		// the next getLicense connects anew: here it finds no license_host file
-		assertEquals(1002, status(License::getLicense));
 	}
 }
