@@ -22,7 +22,7 @@ public class IMSTMTCPIPProperty extends SingleValuedPropertyImpl {
         setName(TCPIP_PROPERTY_NAME);
         setDescription (TCPIP_PROPERTY_DESC );
         setDisplayName(TCPIP_PROPERTY_DISPLAY_NAME);
-        setDefaultValue(java.lang.Boolean.toString(true));		
+        setDefaultValue(java.lang.Boolean.TRUE);		
     }
   
 }

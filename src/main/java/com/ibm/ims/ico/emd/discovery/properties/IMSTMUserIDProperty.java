@@ -17,6 +17,8 @@ public class IMSTMUserIDProperty extends SingleValuedPropertyImpl
     	= IMSTMEMDMessageResource.instance().getString("CONNECTIONSPEC_USERNAME_DISPLAY_NAME");
     public static String USERNAME_PROPERTY_DESC
 		= IMSTMEMDMessageResource.instance().getString("CONNECTIONSPEC_USERNAME_DESC");
+    public static String USERNAME_ERROR
+		= IMSTMEMDMessageResource.instance().getString("CONNECTIONSPEC_ERROR_MESSAGE_USERNAME");
     
     
     /**
@@ -47,7 +49,7 @@ public class IMSTMUserIDProperty extends SingleValuedPropertyImpl
         }
 		
 		if(name.length() > 	8 ) {
-	    	throw  new PropertyVetoException("Error message from a properties file", evt);
+	    	throw  new PropertyVetoException(USERNAME_ERROR, evt);
 	
 	    }
     }
