@@ -82,6 +82,9 @@ public class IMSTCPIPAdapter extends IMSAdapter{
         if (aIsSSL == null) {
             aIsSSL = IMSICOProperties.DEFAULT_ISSSL;
         }
+        if (aCM0Dedicated == null) {
+            aCM0Dedicated = IMSICOProperties.DEFAULT_CM0DEDICATED;
+        }
 
         // if only one of key store and trust store is given,
         // use it (with its password) for the other one as well
@@ -106,6 +109,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
         trustStoreName = aTrustStoreName;
         trustStorePasswd = aTrustStorePasswd;
         encrypType = aEncrypType;
+        isCFCM0Dedicated = aCM0Dedicated.booleanValue();
         sslContext = null;
         sslSocket = null;
     }
@@ -144,8 +148,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                         if (Security.getProvider("com.ibm.jsse.JSSEProvider") != null)
                             return "IbmX509";
 
-                        if (Security
-                            .getProvider("com.sun.net.ssl.internal.ssl.Provider") != null)
+                        if (Security.getProvider("SunJSSE") != null)
                             return "SunX509";
 
                         if (Security.getProvider("sun.security.provider.Sun") != null)
@@ -217,6 +220,9 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                     logWriter,
                     traceLevel);
                 throw (SecurityException) newE;
+            }
+            if (newE instanceof ResourceException) {
+                throw (ResourceException) newE;
             }
 
         }
@@ -588,7 +594,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                             {
                                 racfID,
                                 keyRingName,
-                                ksPass };
+                                tsPass };
                         InputStream racfInputStream;
                         try {
                             racfInputStream = (InputStream) racfInputStreamConstructor
@@ -1230,7 +1236,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             // Get the total message length
             totalLength = IMSNumConverter.parseByteArrayToInt(totalLenBytes, 0);
 
-            if (totalLength <= 0) {
+            if (totalLength < 4) {
 
                 // throw error
                 errMsg = "MSGNO=ICO0026E/CLASSMETH=".concat(
@@ -1380,6 +1386,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
 
         try {
             this.socket.setSoTimeout(socketTimeout);
+            this.socketTimeout = socketTimeout;
         }
         catch (java.net.SocketException e1) {
 
