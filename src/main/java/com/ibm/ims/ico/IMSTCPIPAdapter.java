@@ -82,9 +82,6 @@ public class IMSTCPIPAdapter extends IMSAdapter{
         if (aIsSSL == null) {
             aIsSSL = IMSICOProperties.DEFAULT_ISSSL;
         }
-        if (aCM0Dedicated == null) {
-            aCM0Dedicated = IMSICOProperties.DEFAULT_CM0DEDICATED;
-        }
 
         // if only one of key store and trust store is given,
         // use it (with its password) for the other one as well
@@ -109,7 +106,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
         trustStoreName = aTrustStoreName;
         trustStorePasswd = aTrustStorePasswd;
         encrypType = aEncrypType;
-        isCFCM0Dedicated = aCM0Dedicated.booleanValue();
+        isCFCM0Dedicated = (aCM0Dedicated != null) && aCM0Dedicated.booleanValue();
         sslContext = null;
         sslSocket = null;
     }
