@@ -7,8 +7,8 @@ import java.util.List;
 import org.eclipse.emf.common.util.AbstractEnumerator;
 
 /**
- * The literals of the enumeration '<em><b>Color</b></em>'; each code is the literal's position
- * in VALUES.
+ * The literals of the enumeration '<em><b>Color</b></em>'; each code is the
+ * literal's position in VALUES.
  */
 public final class MFSColor extends AbstractEnumerator {
 	public static final int BLUE = 0;

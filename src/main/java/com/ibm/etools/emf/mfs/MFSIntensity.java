@@ -7,8 +7,8 @@ import java.util.List;
 import org.eclipse.emf.common.util.AbstractEnumerator;
 
 /**
- * The literals of the enumeration '<em><b>Intensity</b></em>'; each code is the literal's position
- * in VALUES.
+ * The literals of the enumeration '<em><b>Intensity</b></em>'; each code is the
+ * literal's position in VALUES.
  */
 public final class MFSIntensity extends AbstractEnumerator {
 	public static final int NORMAL = 0;
