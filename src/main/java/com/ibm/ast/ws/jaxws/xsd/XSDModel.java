@@ -1,0 +1,7 @@
+package com.ibm.ast.ws.jaxws.xsd;
+
+/**
+ * The schema model a mapping object carries.
+ */
+public class XSDModel {
+}
