@@ -58,6 +58,8 @@ public class XjcCommand extends AbstractEmitterCommand {
   }
 
   protected IStatus initializeXjcCommand() {
+    // A delegate of an earlier call must not run when this call finds no runtime.
+    xjcCommand = null;
 
     // Determine which emitter to use based on java compliance level
 
