@@ -44,7 +44,7 @@ public class EmitterHost {
 	}
 
 	/** A V6.1 stub runtime without the thin client bundle and a V7 one with it, in area/stubs. */
-	static String[] stubRuntimes(Path area) throws Exception {
+	public static String[] stubRuntimes(Path area) throws Exception {
 		Path v61 = Files.createDirectories(area.resolve("stubs/v61/runtimes"));
 		Path v7 = Files.createDirectories(area.resolve("stubs/v7/runtimes"));
 		Files.write(v7.resolve("com.ibm.jaxws.thinclient_7.0.0.jar"), new byte[0]);
