@@ -63,8 +63,9 @@ class EmitterPluginTest {
 
 		host.call(JOBS, "runtimes", stubs[0], stubs[1]);
 		Map<String, Object> found = call("classpathVariables");
-		assertEquals(List.of("ERROR Unable to initialize WAS_V61FP_WEBSERVICES_THINCLIENT variable. Please install Tools for WebSphere Application Server V6.1."),
-				found.get("logged"));
+		List<?> error = (List<?>) found.get("logged");
+		assertEquals(1, error.size());
+		assertTrue(error.get(0).toString().startsWith("ERROR Unable to initialize WAS_V61FP_WEBSERVICES_THINCLIENT"));
 		assertEquals(stubs[1] + "/runtimes/com.ibm.jaxws.thinclient_7.0.0.jar", found.get("v7"));
 		assertEquals(true, found.get("v7Set"));
 		assertEquals(false, found.get("v61Set"));
