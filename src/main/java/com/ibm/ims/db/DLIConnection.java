@@ -3,6 +3,7 @@ package com.ibm.ims.db;
 import com.ibm.ims.base.AIB;
 import com.ibm.ims.base.DLIBaseSegment;
 import com.ibm.ims.base.DLIException;
+import com.ibm.ims.base.IMSErrorMessages;
 import com.ibm.ims.base.IMSException;
 import com.ibm.ims.base.IMSTrace;
 import com.ibm.ims.base.JavaToDLI;

@@ -2,6 +2,7 @@ package com.ibm.ims.db;
 
 import com.ibm.ims.base.DLIBaseSegment;
 import com.ibm.ims.base.DLITypeInfo;
+import com.ibm.ims.base.IMSErrorMessages;
 import com.ibm.ims.base.IMSException;
 
 import java.io.BufferedReader;

@@ -2,6 +2,7 @@ package com.ibm.ims.db;
 
 import com.ibm.ims.base.DLIException;
 import com.ibm.ims.base.DLIWarning;
+import com.ibm.ims.base.IMSErrorMessages;
 
 import java.math.BigDecimal;
 import java.sql.Array;

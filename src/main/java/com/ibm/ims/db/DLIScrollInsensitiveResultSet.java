@@ -2,6 +2,7 @@ package com.ibm.ims.db;
 
 import com.ibm.ims.base.DLIException;
 import com.ibm.ims.base.DLITypeInfo;
+import com.ibm.ims.base.IMSErrorMessages;
 
 import java.io.InputStream;
 import java.math.BigDecimal;

@@ -1,6 +1,7 @@
 package com.ibm.ims.db;
 
 import com.ibm.ims.base.DLIException;
+import com.ibm.ims.base.IMSErrorMessages;
 import com.ibm.ims.base.IMSException;
 import com.ibm.ims.base.IMSTrace;
 
@@ -48,7 +49,7 @@ public class SSAList implements Cloneable	{
 	 * A new list has no cached bytes, so the already-used check in addSSA cannot fire here.
 	 */
 	protected SSAList(SSA ssa)			{ ssaList = new Vector();try{addSSA(ssa);}catch(IMSException ios){} }
-	protected SSAList(String dbPCBName) 				{ dbPCBNameReference = new String(dbPCBName); ssaList = new Vector(); }
+	protected SSAList(String dbPCBName) 				{ if(dbPCBName != null) dbPCBNameReference = new String(dbPCBName); ssaList = new Vector(); }
 	protected SSAList(String dbPCBName, SSA ssa)	{ this(dbPCBName); try{addSSA(ssa);}catch(IMSException ios) { } }
 	
 	/**

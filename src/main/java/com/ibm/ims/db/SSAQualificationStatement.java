@@ -3,6 +3,7 @@ package com.ibm.ims.db;
 import com.ibm.ims.base.ComplexDateFormat;
 import com.ibm.ims.base.DLIException;
 import com.ibm.ims.base.DLITypeInfo;
+import com.ibm.ims.base.IMSErrorMessages;
 import com.ibm.ims.base.IMSTrace;
 
 import java.io.ByteArrayOutputStream;
