@@ -163,13 +163,13 @@ class DLIParser
                     }
                     try
                     {
-                        Class databaseViewClass = Class.forName("MyDatabaseView.class");
+                        Class databaseViewClass = Class.forName("MyDatabaseView");
                         DLIDatabaseView parserView = (DLIDatabaseView)databaseViewClass.newInstance();
                         new DLIParser(new StringReader(textToParse), parserView);
 
                         System.out.println("\nSQL text \"" + textToParse + "\" parsed successfully.");
                     }
-                    catch(Exception e)
+                    catch(Exception | TokenMgrError e)
                     {
                         System.out.println("\nEncountered parsing errors in \n\""+ textToParse + "\":");
                         System.out.println(e);
