@@ -5,7 +5,7 @@ import com.ibm.ims.db.DLISegment;
 /**
  * The database view the SQL parser's command-line check (com.ibm.ims.db.DLIParser) parses
  * against: PSB MYPSB with one PCB, referred to as MyDB, holding a Customer root segment and its
- * Purchase children. Every field is a search field.
+ * Purchase children. Every field but Purchase.Item is a search field.
  */
 public class MyDatabaseView extends DLIDatabaseView {
 
@@ -20,7 +20,7 @@ public class MyDatabaseView extends DLIDatabaseView {
         new DLITypeInfo("ItemNo", 2, 1, 4, "ITEMNO"),
         new DLITypeInfo("Quantity", 9, 5, 2, "QUANTITY"),
         new DLITypeInfo("Price", "9(3)V99", 12, 7, 5, "PRICE"),
-        new DLITypeInfo("Item", 3, 12, 16, "ITEM"),
+        new DLITypeInfo("Item", 3, 12, 16),
     };
 
     public MyDatabaseView() {
