@@ -2,6 +2,7 @@ package com.ibm.ims.db;
 
 import com.ibm.ims.base.DLIBaseSegment;
 import com.ibm.ims.base.DLITypeInfo;
+import com.ibm.ims.base.IMSErrorMessages;
 import com.ibm.ims.base.IMSException;
 
 import java.io.BufferedReader;
@@ -162,13 +163,13 @@ class DLIParser
                     }
                     try
                     {
-                        Class databaseViewClass = Class.forName("MyDatabaseView.class");
+                        Class databaseViewClass = Class.forName("MyDatabaseView");
                         DLIDatabaseView parserView = (DLIDatabaseView)databaseViewClass.newInstance();
                         new DLIParser(new StringReader(textToParse), parserView);
 
                         System.out.println("\nSQL text \"" + textToParse + "\" parsed successfully.");
                     }
-                    catch(Exception e)
+                    catch(Exception | TokenMgrError e)
                     {
                         System.out.println("\nEncountered parsing errors in \n\""+ textToParse + "\":");
                         System.out.println(e);
