@@ -43,7 +43,7 @@ public final class EclipseHost implements AutoCloseable {
 			"org.eclipse.core.contenttype", "org.eclipse.equinox.app", "org.eclipse.core.runtime",
 			"org.eclipse.core.expressions", "org.eclipse.core.filesystem", "org.eclipse.core.resources",
 			"org.eclipse.core.commands", "org.eclipse.text", "org.eclipse.jdt.core.compiler.batch",
-			"org.eclipse.jdt.core", "org.apache.felix.scr", "org.osgi.service.component", "org.osgi.util.promise",
+			"org.eclipse.jdt.core", "org.eclipse.emf.common", "org.eclipse.emf.ecore", "org.apache.felix.scr", "org.osgi.service.component", "org.osgi.util.promise",
 			"org.osgi.util.function" };
 
 	public static final String PLUGIN = "com.ibm.ast.ws.jaxws.emitter";

@@ -135,7 +135,7 @@ public class DeployerJobs implements Function<Object[], Object> {
 	}
 
 	/** A Java project (compliance 17) with the source folder, output bin and the JAX-WS API as library. */
-	private static IProject javaProject(String name, String source, String root) throws Exception {
+	static IProject javaProject(String name, String source, String root) throws Exception {
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject(name);
 		project.create(null);
 		project.open(null);
@@ -167,7 +167,7 @@ public class DeployerJobs implements Function<Object[], Object> {
 	}
 
 	/** The project's installed facets, each "id=version". */
-	private static void facets(IProject project, String[] facets) throws CoreException {
+	static void facets(IProject project, String[] facets) throws CoreException {
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<faceted-project>\n");
 		for (String facet : facets) {
 			String[] idVersion = facet.split("=");
@@ -281,7 +281,7 @@ public class DeployerJobs implements Function<Object[], Object> {
 	}
 
 	/** Creates or rewrites the file, with its folders. */
-	private static void write(IFile file, String content) throws CoreException {
+	static void write(IFile file, String content) throws CoreException {
 		ByteArrayInputStream in = new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8));
 		if (file.exists()) {
 			file.setContents(in, true, false, null);

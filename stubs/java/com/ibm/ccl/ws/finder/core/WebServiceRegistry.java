@@ -7,6 +7,7 @@ package com.ibm.ccl.ws.finder.core;
 import com.ibm.ccl.ws.finder.core.observer.IResourceChangeObserver;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -105,6 +106,11 @@ public class WebServiceRegistry implements IWebServiceRegistryCallback {
 		if (category != null) {
 			category.remove(info.getId());
 		}
+	}
+
+	/** The contributed finders. */
+	public synchronized Collection<IFinder> getFinders() {
+		return new ArrayList<IFinder>(finders.values());
 	}
 
 	IFinder getFinder(String finderClassId) {
