@@ -16,8 +16,7 @@ public class DeployerHost {
 	public static void main(String[] args) throws Exception {
 		Path area = Paths.get(args.length > 0 ? args[0] : "target/eclipse-host");
 		try (EclipseHost host = new EclipseHost(area)) {
-			String[] stubs = EmitterHost.stubRuntimes(host.area());
-			host.call(EmitterHost.JOBS, "runtimes", stubs[0], stubs[1]);
+			installStubRuntimes(host);
 			show("deploy steps contributed", host.call(JOBS, "workspace"));
 			show("registry", host.call(JOBS, "registry"));
 
@@ -54,6 +53,12 @@ public class DeployerHost {
 			host.call(JOBS, "write", "/Ejb/ejbModule/META-INF/webservices.xml", "<webservices version=\"1.2\"><description/></webservices>\n");
 			show("registry after Ejb's webservices.xml changed", host.call(JOBS, "registry"));
 		}
+	}
+
+	/** Makes and installs the stub runtimes of EmitterHost. */
+	public static void installStubRuntimes(EclipseHost host) throws Exception {
+		String[] stubs = EmitterHost.stubRuntimes(host.area());
+		host.call(EmitterHost.JOBS, "runtimes", stubs[0], stubs[1]);
 	}
 
 	private static void show(String job, Object result) {
