@@ -694,7 +694,7 @@ public class DLIConnection {
 			// owns a fresh buffer.
 			DLISegment clonedDLISegment = (DLISegment) myDLISegment.clone();
 			clonedDLISegment.setIOArea(newIOArea);
-			clonedDLISegment.setDBPCBNameInPSB(aib.getDBPCB().getDBName());
+			clonedDLISegment.setDBPCBNameInPSB(aib.getResourceName());
 			heldSegmentIOArea = clonedDLISegment.getIOArea();
 			heldSegmentIOAreaLength = clonedDLISegment.getIOAreaLength();
 			return clonedDLISegment;
@@ -826,7 +826,7 @@ public class DLIConnection {
 		if (myDLISegment != null) {
 			DLISegment clonedDLISegment = (DLISegment) myDLISegment.clone();
 			clonedDLISegment.setIOArea(newIOArea);
-			clonedDLISegment.setDBPCBNameInPSB(aib.getDBPCB().getDBName());
+			clonedDLISegment.setDBPCBNameInPSB(aib.getResourceName());
 			heldSegmentIOArea = clonedDLISegment.getIOArea();
 			heldSegmentIOAreaLength = clonedDLISegment.getIOAreaLength();
 			return clonedDLISegment;
@@ -954,7 +954,7 @@ public class DLIConnection {
 		if (myDLISegment != null) {
 			DLISegment clonedDLISegment = (DLISegment) myDLISegment.clone();
 			clonedDLISegment.setIOArea(newIOArea);
-			clonedDLISegment.setDBPCBNameInPSB(aib.getDBPCB().getDBName());
+			clonedDLISegment.setDBPCBNameInPSB(aib.getResourceName());
 			heldSegmentIOArea = clonedDLISegment.getIOArea();
 			heldSegmentIOAreaLength = clonedDLISegment.getIOAreaLength();
 			return clonedDLISegment;
@@ -1116,7 +1116,7 @@ public class DLIConnection {
 
 	public void deleteSegments() throws IMSException {
 
-		if (databaseView.psbName != null) {
+		if (databaseView.dbPCBNameInPSB == null) {
 
 			throw new DLIException(IMSErrorMessages.getIMSBundle().getString("NEW_DBVIEW_NO_PCB"), -117);
 		} else if (heldSegmentIOArea == null) {
