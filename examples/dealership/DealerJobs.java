@@ -40,6 +40,11 @@ public class DealerJobs {
                 + ", PSB " + info.psbName().trim() + ", user " + info.userID().trim());
         conn.close();
         System.out.println("closed");
+        try {
+            System.out.println("after close: " + conn.getUniqueSegment(list(SSA.createInstance("Dealer"))).getSegmentName());
+        } catch (IMSException e) {
+            System.out.println("after close: " + e.getMessage());
+        }
     }
 
     DLISegment segment(String name) {

@@ -434,7 +434,7 @@ public final class DLIDatabase {
         short status = OK;
         if (ssas.isEmpty() && !unique && pcb.current != null && order.contains(pcb.current)) {
             if (found.type.level < pcb.current.type.level) status = GA;
-            else if (found.type != pcb.current.type) status = GK;
+            else if (found.type.level == pcb.current.type.level && found.type != pcb.current.type) status = GK;
         }
         int offset = 0;
         for (Ssa s : ssas) {
