@@ -219,6 +219,7 @@ public final class DLIDatabase {
                 types.put(last.name, last);
                 break;
             case "field":
+                if (last == null) throw new IllegalStateException(file + ": field before any segment: " + line);
                 Field fd = new Field();
                 fd.name = w[1].toUpperCase();
                 fd.offset = Integer.parseInt(w[2]) - 1;
