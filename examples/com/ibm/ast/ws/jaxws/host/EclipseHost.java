@@ -49,11 +49,15 @@ public final class EclipseHost implements AutoCloseable {
 	public static final String PLUGIN = "com.ibm.ast.ws.jaxws.emitter";
 	public static final String HOST = "com.ibm.ast.ws.jaxws.host";
 	private static final String PLUGIN_MANIFEST = "com/ibm/ast/ws/jaxws/emitter/MANIFEST.MF";
+	/** Kept beside the manifest (at the class path's root it would be read by EMF outside the platform). */
+	private static final String PLUGIN_XML = "com/ibm/ast/ws/jaxws/emitter/plugin.xml";
 	private static final String INSIDE = "com/ibm/ast/ws/jaxws/host/inside/";
 
 	private final Path area;
 	private final Framework framework;
 	private final Bundle host;
+	/** The thread's context class loader before the framework put its own there. */
+	private final ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
 
 	/**
 	 * Starts the framework in area (emptied first): area/workspace is the workspace, area/bundles holds
@@ -137,6 +141,7 @@ public final class EclipseHost implements AutoCloseable {
 	public void close() throws Exception {
 		framework.stop();
 		framework.waitForStop(30000);
+		Thread.currentThread().setContextClassLoader(contextLoader);
 	}
 
 	/** target/classes as the plug-in bundle, with the plug-in's manifest. */
@@ -169,7 +174,8 @@ public final class EclipseHost implements AutoCloseable {
 				JarOutputStream out = new JarOutputStream(file, manifest);
 				Stream<Path> files = Files.walk(root.resolve(prefix))) {
 			for (Path path : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-				out.putNextEntry(new ZipEntry(root.relativize(path).toString().replace(File.separatorChar, '/')));
+				String name = root.relativize(path).toString().replace(File.separatorChar, '/');
+				out.putNextEntry(new ZipEntry(name.equals(PLUGIN_XML) ? "plugin.xml" : name));
 				Files.copy(path, out);
 				out.closeEntry();
 			}
