@@ -3,15 +3,14 @@ package org.eclipse.core.runtime;
 /**
  * Stand-in for the IDE runtime's checked exception, which plug-in startup declares. (The real one
  * comes in signed jars, and a signed jar can't share its package with the IPluginDescriptor
- * stand-in on one class path.) Plug-in code run inside the headless platform gets the runtime's own
- * class there; its status form is here so that code compiles against this one.
+ * stand-in on one class path.) Inside the platform host the real one is used; the status members
+ * are those the plug-in code calls on it.
  */
 public class CoreException extends Exception {
-	private final IStatus status;
+	private IStatus status;
 
 	public CoreException(String message) {
 		super(message);
-		status = null;
 	}
 
 	public CoreException(IStatus status) {
@@ -19,7 +18,7 @@ public class CoreException extends Exception {
 		this.status = status;
 	}
 
-	/** The status; null for one made from a message. */
+	/** The status given; null for one made from a message. */
 	public IStatus getStatus() {
 		return status;
 	}
