@@ -57,9 +57,10 @@ public final class EclipseHost implements AutoCloseable {
 
 	/**
 	 * Starts the framework in area (emptied first): area/workspace is the workspace, area/bundles holds
-	 * the built bundles. The class path is handed to the JAX-WS tools.
+	 * the built bundles. More bundles (symbolic names of jars on the class path) are installed after
+	 * PLATFORM. The class path is handed to the JAX-WS tools.
 	 */
-	public EclipseHost(Path area) throws Exception {
+	public EclipseHost(Path area, String... moreBundles) throws Exception {
 		this.area = area.toAbsolutePath();
 		delete(this.area);
 		Files.createDirectories(this.area.resolve("bundles"));
@@ -84,7 +85,9 @@ public final class EclipseHost implements AutoCloseable {
 			}
 		}
 		List<Bundle> bundles = new ArrayList<Bundle>();
-		for (String name : PLATFORM) {
+		List<String> names = new ArrayList<String>(List.of(PLATFORM));
+		names.addAll(List.of(moreBundles));
+		for (String name : names) {
 			Path jar = served.get(name);
 			if (jar == null) {
 				throw new IllegalStateException("bundle " + name + " is not on the class path");
