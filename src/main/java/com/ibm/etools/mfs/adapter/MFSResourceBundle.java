@@ -27,7 +27,7 @@ public class MFSResourceBundle extends ListResourceBundle {
 		return contents;
 	}
 	
-	public static final MFSResourceBundle getMFSBundle() {
+	public static MFSResourceBundle getMFSBundle() {
 		// The lookup uses the default locale, so the bundle returned depends on it.
 		return (MFSResourceBundle) ResourceBundle.getBundle(MFSResourceBundle.class.getName());
 	}

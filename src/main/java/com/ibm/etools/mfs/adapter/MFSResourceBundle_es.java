@@ -4,7 +4,7 @@ import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
-public class MFSResourceBundle_es extends ListResourceBundle {
+public class MFSResourceBundle_es extends MFSResourceBundle {
 	private static final String copyright = "Licensed Material - Property of Sample Systems " //$NON-NLS-1$
 		+ "5655-J38(C) Copyright Sample Systems   2004, 2004   All Rights Reserved. " //$NON-NLS-1$
 		+ "US Government Users Restricted Rights - Use, duplication or disclosure " //$NON-NLS-1$
