@@ -3,6 +3,7 @@ package phonebook;
 import com.ibm.connector2.ims.ico.IMSInteractionSpec;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 
 /**
  * Plays the caller of the phone-book handlers: loads the input message, writes a request from a
@@ -32,7 +33,8 @@ public class PhoneExample {
         System.out.println("map name " + spec.getMapName());
 
         // 3. read the reply: a segment with MSG (12) and EXT (2 attribute bytes, 4), one with NAME (10)
-        PhoneHandler out = new PhoneHandler("PHONEOUT", folder);
+        // (without a repository ID the name is a file name from the current folder)
+        PhoneHandler out = new PhoneHandler(new File(folder, "PHONEOUT").getPath());
         out.setInteractionSpec(spec);
         System.out.println("reply matches " + out.getMessage().getLabel() + ": " + out.match(spec));
         ByteArrayOutputStream reply = new ByteArrayOutputStream();
@@ -44,7 +46,7 @@ public class PhoneExample {
     }
 
     private static void segment(ByteArrayOutputStream os, String text) throws Exception {
-        byte[] data = text.getBytes(System.getProperty("mfs.encoding", "Cp037"));
+        byte[] data = text.getBytes(System.getProperty("mfs.encoding", "Cp1047"));
         int ll = data.length + 4;
         os.write(new byte[] { (byte) (ll >> 8), (byte) ll, 0, 0 });
         os.write(data);
@@ -55,6 +57,6 @@ public class PhoneExample {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes)
             sb.append(String.format("%02x", b));
-        return sb + " \"" + new String(bytes, System.getProperty("mfs.encoding", "Cp037")).replaceAll("\\p{Cntrl}", ".") + "\"";
+        return sb + " \"" + new String(bytes, System.getProperty("mfs.encoding", "Cp1047")).replaceAll("\\p{Cntrl}", ".") + "\"";
     }
 }

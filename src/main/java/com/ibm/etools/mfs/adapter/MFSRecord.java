@@ -22,10 +22,10 @@ import java.util.List;
  * (2 when it declares attributes, plus 2 per extended attribute) and then length bytes of data,
  * padded with the field's fill character (blank when it has none) on the right for left-justified
  * fields and on the left for right-justified ones. A field's value is its literal. Text is encoded
- * with the code page named by the system property mfs.encoding, Cp037 by default.
+ * with the code page named by the system property mfs.encoding, Cp1047 by default.
  */
 public class MFSRecord {
-	private static final String DEFAULT_ENCODING = "Cp037"; //$NON-NLS-1$
+	private static final String DEFAULT_ENCODING = "Cp1047"; //$NON-NLS-1$
 
 	private MFSMessage message;
 	private int logicalPageIndex;

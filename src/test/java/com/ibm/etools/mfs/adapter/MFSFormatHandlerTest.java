@@ -40,7 +40,7 @@ class MFSFormatHandlerTest {
     private static byte[] segments(String... texts) throws IOException {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         for (String text : texts) {
-            byte[] data = text.getBytes("Cp037");
+            byte[] data = text.getBytes("Cp1047");
             os.write(new byte[] { (byte) ((data.length + 4) >> 8), (byte) (data.length + 4), 0, 0 });
             os.write(data);
         }
