@@ -1634,4 +1634,88 @@ public class DLIPreparedStatement
 		throw new SQLException(IMSErrorMessages.getIMSBundle().getString("FUNCTION_NOT_SUPPORTED"));
 	}
 
+/**
+ * The PreparedStatement methods added in later JDBC versions are not supported.
+ */
+
+	public java.sql.ParameterMetaData getParameterMetaData() throws SQLException {
+		throw notSupported();
+	}
+
+	public void setAsciiStream(int parameterIndex, java.io.InputStream x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setAsciiStream(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setBinaryStream(int parameterIndex, java.io.InputStream x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setBinaryStream(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setBlob(int parameterIndex, java.io.InputStream x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setBlob(int parameterIndex, java.io.InputStream x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setCharacterStream(int parameterIndex, java.io.Reader x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setCharacterStream(int parameterIndex, java.io.Reader x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setClob(int parameterIndex, java.io.Reader x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setClob(int parameterIndex, java.io.Reader x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNCharacterStream(int parameterIndex, java.io.Reader x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNCharacterStream(int parameterIndex, java.io.Reader x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNClob(int parameterIndex, java.io.Reader x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNClob(int parameterIndex, java.io.Reader x, long length) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNClob(int parameterIndex, java.sql.NClob nClob) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setNString(int parameterIndex, String x) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setRowId(int parameterIndex, java.sql.RowId rowId) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setSQLXML(int parameterIndex, java.sql.SQLXML xmlObject) throws SQLException {
+		throw notSupported();
+	}
+
+	public void setURL(int parameterIndex, java.net.URL x) throws SQLException {
+		throw notSupported();
+	}
+
 }

@@ -2076,6 +2076,269 @@ public class DLIResultSet implements ResultSet {
     }
 
     /**
+     * The answer of the ResultSet methods added in later JDBC versions, none of which is
+     * supported: those that name a column check the cursor first, as the column methods above do.
+     */
+    private SQLException notSupported(boolean column) {
+        if (column && (afterLast || beforeFirst)) {
+            Object[] sysMessageArray = {};
+            return new DLISQLException(
+                IMSErrorMessages.getIMSBundle().getString(
+                "CURSOR_NOT_VALID", sysMessageArray));
+        }
+        return new SQLException(IMSErrorMessages.getIMSBundle().
+            getString("FUNCTION_NOT_SUPPORTED"));
+    }
+
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public boolean isClosed() throws SQLException {
+        throw notSupported(false);
+    }
+
+    public int getHoldability() throws SQLException {
+        throw notSupported(false);
+    }
+
+    public java.io.Reader getNCharacterStream(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.io.Reader getNCharacterStream(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public String getNString(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public String getNString(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.net.URL getURL(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.net.URL getURL(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.NClob getNClob(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.NClob getNClob(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.RowId getRowId(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.RowId getRowId(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.SQLXML getSQLXML(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateArray(int columnIndex, java.sql.Array array) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateArray(String columnLabel, java.sql.Array array) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.sql.Blob blob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.sql.Blob blob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.sql.Clob clob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.sql.Clob clob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.sql.NClob nClob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.sql.NClob nClob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNString(int columnIndex, String x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNString(String columnLabel, String x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRef(int columnIndex, java.sql.Ref ref) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRef(String columnLabel, java.sql.Ref ref) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRowId(int columnIndex, java.sql.RowId rowId) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRowId(String columnLabel, java.sql.RowId rowId) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML xmlObject) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateSQLXML(String columnLabel, java.sql.SQLXML xmlObject) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        throw notSupported(false);
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        throw notSupported(false);
+    }
+
+    /**
      * Per-column state for copying a fetched row. typeInfo describes the source field, not the
      * result column, and ioAreaOffset is where the source segment starts in the fetched IO area.
      */
