@@ -219,6 +219,7 @@ public final class DLIDatabase {
                 types.put(last.name, last);
                 break;
             case "field":
+                if (last == null) throw new IllegalStateException(file + ": field before any segment: " + line);
                 Field fd = new Field();
                 fd.name = w[1].toUpperCase();
                 fd.offset = Integer.parseInt(w[2]) - 1;
@@ -434,7 +435,7 @@ public final class DLIDatabase {
         short status = OK;
         if (ssas.isEmpty() && !unique && pcb.current != null && order.contains(pcb.current)) {
             if (found.type.level < pcb.current.type.level) status = GA;
-            else if (found.type != pcb.current.type) status = GK;
+            else if (found.type.level == pcb.current.type.level && found.type != pcb.current.type) status = GK;
         }
         int offset = 0;
         for (Ssa s : ssas) {
