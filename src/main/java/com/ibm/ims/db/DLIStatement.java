@@ -119,7 +119,8 @@ public class DLIStatement implements java.sql.Statement {
 					Vector columnList = parser.getColumnList();
 					for (int x = 0; x < columnList.size(); x++) {
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(x);
-						if (!fvw.isPrepared) {
+						// index is the marker's number; 0 marks a literal value
+						if (fvw.index == 0) {
 							fieldName = fvw.fieldName;
 							segment.setString(fieldName, fvw.fieldValue);
 						}
