@@ -192,8 +192,9 @@ public class DLIPreparedStatement
 				for (int x = 0; x < columnList.size(); x++) {
 					DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(x);
 					// Only the marker is reset. Any value already written into the segment by a
-					// setter remains there until it is overwritten.
-					if (fvw.isPrepared) {
+					// setter remains there until it is overwritten. index is the marker's number,
+					// 0 for a literal value.
+					if (fvw.index != 0) {
 						fvw.fieldValue = null;
 					}
 				}
@@ -544,12 +545,10 @@ public class DLIPreparedStatement
 					break;
 
 				case 2:
-					DLIParser.SegmentFieldValueWrapper sfvw = 
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					// fv is taken before the boundary test, so for command 2 an error message
-					// names this wrapper's field whichever branch fails.
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 						// For command 2 the value is not written to the segment here. Only its
 						// text form is kept in the wrapper, and that text is what the non-null
 						// check in executeQuery and executeUpdate looks at. BigDecimal.toString
@@ -565,8 +564,7 @@ public class DLIPreparedStatement
 		}
 		catch (DLIException dle) {
 			// fv is still null when the failure came from the SSA list (commands 0 and 3, or a
-			// position at or above the boundary under command 1), so the message argument is null
-			// in those cases.
+			// position at or above the boundary), so the message argument is null in those cases.
 			int errorCode = dle.getErrorCode();
 			// -109 is reported with SQLSTATE 22003, numeric value out of range.
 			if (errorCode == -109) {
@@ -640,10 +638,10 @@ public class DLIPreparedStatement
 
 				case 2:
 					
-					DLIParser.SegmentFieldValueWrapper sfvw = 
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 						// Booleans reach the update list as the words "true" or "false".
 						sfvw.fieldValue = (x) ? "true" : "false";
 					}
@@ -706,10 +704,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// The byte is widened to int before conversion, so -1 becomes "-1".
 						sfvw.fieldValue = Integer.toString(x);
@@ -777,10 +775,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// The bytes are decoded with the platform default charset, so the stored
 						// text depends on the JVM's encoding setting.
@@ -868,10 +866,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// Dates reach the update list as milliseconds since 1970-01-01 UTC. For
 						// example, a Date at midnight UTC on the second day of the epoch becomes
@@ -964,10 +962,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// The update list receives the raw IEEE bits of the double as a decimal
 						// long. For example, 1.0 becomes "4607182418800017408"
@@ -1037,10 +1035,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// The update list receives the raw IEEE bits of the float as a decimal
 						// integer, not the number itself. For example, 1.0f becomes "1065353216"
@@ -1110,10 +1108,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// For example, 42 becomes "42" in radix 10.
 						sfvw.fieldValue = Integer.toString(x,10);
@@ -1180,10 +1178,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						sfvw.fieldValue = Long.toString(x);
 					}
@@ -1315,10 +1313,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// A short is widened to int first, so -5 becomes "-5".
 						sfvw.fieldValue = Integer.toString(x,10);
@@ -1388,10 +1386,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// For an update the String is stored unchanged, with no conversion step.
 						sfvw.fieldValue = x;
@@ -1468,10 +1466,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// Times are stored the same way as setDate stores dates, as milliseconds
 						// since the epoch in decimal. For example, 00:00:01 UTC becomes "1000".
@@ -1563,10 +1561,10 @@ public class DLIPreparedStatement
 
 				case 2:
 
-					DLIParser.SegmentFieldValueWrapper sfvw =
-						(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-					fv = sfvw.fieldName;
 					if (parameterIndex - 1 < boundary) {
+						DLIParser.SegmentFieldValueWrapper sfvw =
+							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
+						fv = sfvw.fieldName;
 
 						// Unlike setDate and setTime, a Timestamp is kept in its JDBC escape form
 						// yyyy-mm-dd hh:mm:ss.fffffffff rather than as milliseconds.

@@ -31,6 +31,10 @@ public class DLIResultSet implements ResultSet {
      */
     private DLIConnection connection = null;
     private SSAList ssaList = null;
+    /**
+     * The column applySelectScalars is copying; next() names its segment when the record lacks it.
+     */
+    private Column tempColumn = null;
     protected DLISegment segment = null;
     protected DLIRecord record = null;
     protected boolean pathCall;
@@ -336,7 +340,7 @@ public class DLIResultSet implements ResultSet {
         typeInfo = this.resultSetSegment.getTypeInfo();
         
         for (int i = 0; i < this.columnList.size(); i++) {
-            tempSelect = (Column)this.columnList.elementAt(i);
+            tempColumn = tempSelect = (Column)this.columnList.elementAt(i);
             // This is the source field's type, since each Column holds the source type info and
             // the result layout is in typeInfo[i].
             int fieldType = tempSelect.typeInfo.getFieldType();
@@ -467,8 +471,9 @@ public class DLIResultSet implements ResultSet {
                     break;
                 }
             }
+            // a copy: the result segment's IO area is reused for every row
             if (retVal && this.resultSetType != ResultSet.TYPE_SCROLL_INSENSITIVE) {
-                this.cachedRows.add(tempBuffer);
+                this.cachedRows.add(tempBuffer.clone());
             }
         }
         return retVal;
@@ -484,7 +489,6 @@ public class DLIResultSet implements ResultSet {
         // produced.
         clearWarnings();
         String missingField = null;
-        Column tempColumn = null;
         if (this.afterLast) {
             return false;
         }
@@ -984,6 +988,9 @@ public class DLIResultSet implements ResultSet {
                 "CURSOR_NOT_VALID", sysMessageArray));
         } else {
             DLIWarning dliw = this.resultSetSegment.getWarnings();
+            if (dliw == null) {
+                return null;
+            }
             SQLWarning sqlw = new SQLWarning(dliw.getMessage());
             while ((dliw = dliw.getNextWarning()) != null) {
                 sqlw.setNextWarning(new SQLWarning(dliw.getMessage()));
