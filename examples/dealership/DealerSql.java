@@ -1,5 +1,6 @@
 package dealership;
 
+import com.ibm.ims.base.IMSTrace;
 import com.ibm.ims.db.DLIConnection;
 import com.ibm.ims.db.DLISQLConnection;
 
@@ -12,11 +13,16 @@ import java.sql.Statement;
 /**
  * SQL over the dealership database through a JDBC Connection: insert dealers and models (literal
  * values and markers), read them back forward-only with WHERE, then scrollable with GROUP BY and
- * ORDER BY. Needs -Dcom.ibm.ims.jdbcenvironment=IMS and -Djavtdli.description=examples/dealership/dealer.dbd.
+ * ORDER BY. With -Dtrace=N the library trace (level N) goes to standard error. Needs
+ * -Dcom.ibm.ims.jdbcenvironment=IMS and -Djavtdli.description=examples/dealership/dealer.dbd.
  */
 public class DealerSql {
 
     public static void main(String[] args) throws Exception {
+        if (Integer.getInteger("trace") != null) {
+            IMSTrace.traceOn = true;
+            IMSTrace.libTraceLevel = Integer.getInteger("trace").intValue();
+        }
         Connection conn = new DLISQLConnection(DLIConnection.createInstance(new DealerView()));
         Statement st = conn.createStatement();
         st.executeUpdate("INSERT INTO Dealer (DealerNo, Name, City) VALUES ('0001', 'North Motors', 'Oslo')");
