@@ -2360,6 +2360,8 @@ public class DLIResultSet implements ResultSet {
         java.util.Vector aggregateData = null;
         boolean copyData = true;
         String segmentName;
+        /** The field the column is taken from (COUNT DISTINCT reads it from the fetched row). */
+        String fieldName;
         
         Column(DLIParser.ColumnWrapper col, int ioAreaOffset,
                 DLITypeInfo typeInfo) {
@@ -2367,6 +2369,7 @@ public class DLIResultSet implements ResultSet {
             this.typeInfo = typeInfo;
             this.groupBy = col.groupBy;
             this.segmentName = col.segmentName;
+            this.fieldName = col.fieldName;
             this.aggregateType = col.aggregateType;
             
             // Aggregate types 2008, 2009 and 2004 get an aggregateData vector. Of these, only 2004

@@ -6,6 +6,7 @@ import com.ibm.ims.base.IMSErrorMessages;
 
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.nio.ByteBuffer;
 import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
@@ -17,10 +18,13 @@ import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ListIterator;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -213,8 +217,11 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 		switch(parameter.aggregateType){
 		case 2003:
 			break;
-		case 2008:
 		case 2009:
+			// The group's set of distinct values takes this row's value.
+			((Set)parameter.aggregateData.get(row2)).add(distinctValue(parameter));
+			break;
+		case 2008:
 			// Counting adds 1 to the group's entry. The first row of the group was already counted
 			// by addRow().
 			currentValue = ((Long)parameter.aggregateData.get(row2)).longValue();
@@ -498,10 +505,13 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 			  // set the byte arrays to the current group position
 			  resultSetSegment.setIOArea((byte[])cachedRows.get(j));
 			  // count aggregates take the collected count as their value
-			  if(parameter.aggregateType == 2008 
-				|| parameter.aggregateType == 2009) {
+			  if(parameter.aggregateType == 2008) {
 				  // set the data of the cached row to the current count
 				  resultSetSegment.setLong(i + 1, ((Long)parameter.aggregateData.elementAt(j)).longValue());
+			  }
+			  else if(parameter.aggregateType == 2009) {
+				  // the number of distinct values collected for the group
+				  resultSetSegment.setLong(i + 1, ((Set)parameter.aggregateData.elementAt(j)).size());
 			  }
 
 			  // calculate the average, divide the sum by the number of values found
@@ -543,7 +553,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
    * 
    * @param row byte array representing the row being entered into the cached row list
    */
-  private void addRow(byte[] row) {
+  private void addRow(byte[] row) throws DLIException {
 	  // append row to cached rows list
 	  cachedRows.add(row);
 	  // if aggregate, update the aggregate row lists
@@ -551,8 +561,13 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 		  Iterator iter = columnList.iterator();
 		  while(iter.hasNext()){
 			  DLIResultSet.Column column = (Column)iter.next();
-			  if(column.aggregateType == 2008 
-					  || column.aggregateType == 2009 
+			  if(column.aggregateType == 2009){
+				  // COUNT DISTINCT keeps the group's distinct values, starting with this row's
+				  Set values = new HashSet();
+				  values.add(distinctValue(column));
+				  column.aggregateData.add(values);
+			  }
+			  else if(column.aggregateType == 2008 
 					  || column.aggregateType == 2004){
 				  // Every new group starts with a count of 1 for count and average columns, one
 				  // entry per cached row. aggregateData index j therefore always matches
@@ -568,6 +583,16 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
   }
 
   
+  /**
+   * The bytes of the field a COUNT DISTINCT column counts, in the row just fetched.
+   */
+  private ByteBuffer distinctValue(DLIResultSet.Column column) throws DLIException {
+	  DLISegment source = pathCall ? record.getSegment(column.segmentName) : segment;
+	  DLITypeInfo field = source.getTypeInfo(column.fieldName);
+	  int from = source.getIOAreaOffset() + field.getFieldOffset();
+	  return ByteBuffer.wrap(Arrays.copyOfRange(source.getIOArea(), from, from + field.getFieldLength()));
+  }
+
   //Function which takes the unsorted cached rows then sorts them
   private void orderBy() throws DLISQLException, DLIException{
 	  int start=1;

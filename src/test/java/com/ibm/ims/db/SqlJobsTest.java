@@ -163,4 +163,49 @@ class SqlJobsTest {
         assertEquals(10, md.getColumnDisplaySize(1));
         assertEquals(4, md.getPrecision(3));
     }
+
+    @Test
+    void scrollableSelect() throws Exception {
+        ResultSet rs = st.executeQuery("SELECT Code, Qty FROM Item ORDER BY Qty DESC, Code ASC");
+        assertEquals(ResultSet.TYPE_SCROLL_INSENSITIVE, rs.getType());
+        assertEquals(List.of("C3", "B2", "D4", "A1"), column(rs, 1));
+        assertTrue(rs.first());
+        assertEquals("C3", rs.getString("Code").trim());
+        assertEquals(1, rs.getRow());
+        assertTrue(rs.last());
+        assertEquals("A1", rs.getString(1).trim());
+        assertEquals(4, rs.getRow());
+        assertTrue(rs.absolute(2));
+        assertEquals("B2", rs.getString(1).trim());
+        assertTrue(rs.relative(1));
+        assertEquals("D4", rs.getString(1).trim());
+        assertTrue(rs.previous());
+        assertEquals("B2", rs.getString(1).trim());
+        assertEquals(2, rs.getRow());
+        assertTrue(rs.absolute(-1));
+        assertEquals("A1", rs.getString(1).trim());
+        assertFalse(rs.relative(1));
+        assertFalse(rs.absolute(0));
+
+        rs = st.executeQuery("SELECT Qty, SUM(Big), AVG(Price), MIN(Code), MAX(Code), COUNT(Code),"
+                + " COUNT(DISTINCT Small) FROM Item GROUP BY Qty ORDER BY Qty");
+        String[] rows = {"5 9000000000 2.5 A1 A1 1 1", "20 40000 5.0 B2 D4 2 1", "30 30000 7.5 C3 C3 1 1"};
+        for (String row : rows) {
+            assertTrue(rs.next());
+            assertEquals(row, rs.getInt(1) + " " + rs.getLong(2) + " " + rs.getDouble(3) + " " + rs.getString(4).trim()
+                    + " " + rs.getString(5).trim() + " " + rs.getLong(6) + " " + rs.getLong(7));
+        }
+        assertFalse(rs.next());
+
+        assertEquals(List.of("5", "20", "30"), column(st.executeQuery("SELECT DISTINCT Qty FROM Item ORDER BY Qty"), 1));
+        // forward-only DISTINCT
+        assertEquals(List.of("5", "20", "30"), column(st.executeQuery("SELECT DISTINCT Qty FROM Item"), 1));
+
+        Statement scroll = conn.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        scroll.setMaxRows(2);
+        rs = scroll.executeQuery("SELECT Code FROM Item");
+        assertTrue(rs.last());
+        assertEquals(2, rs.getRow());
+        assertEquals("B2", rs.getString(1).trim());
+    }
 }
