@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.ims.base.IMSTrace;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -207,5 +208,140 @@ class SqlJobsTest {
         assertTrue(rs.last());
         assertEquals(2, rs.getRow());
         assertEquals("B2", rs.getString(1).trim());
+    }
+
+    @Test
+    void updateAndDelete() throws Exception {
+        assertEquals(2, st.executeUpdate("UPDATE Item SET Qty = 25, Flag = 'true' WHERE Qty = 20"));
+        assertEquals(List.of("B2", "D4"), codes("WHERE Qty = 25 AND Flag = 'true'"));
+        assertEquals(0, st.executeUpdate("UPDATE Item SET Qty = 1 WHERE Qty = 99"));
+
+        // the SET values through markers, each by its field's type; markers in the WHERE clause too
+        PreparedStatement up = conn.prepareStatement("UPDATE Item SET Price = ?, Weight = ?, Day = ?, Hour = ?,"
+                + " Seen = ?, Flag = ?, Cost = ?, Raw = ?, Small = ?, B = ?, Big = ?, Qty = ?"
+                + " WHERE Store.StoreNo = ? AND Code = ? OR Code = ?");
+        up.setDouble(1, 99.5);
+        up.setFloat(2, 0.75f);
+        up.setDate(3, Date.valueOf("2025-03-04"));
+        up.setTime(4, Time.valueOf("23:59:58"));
+        up.setTimestamp(5, Timestamp.valueOf("2025-03-04 05:06:07.89"));
+        up.setBoolean(6, true);
+        up.setBigDecimal(7, new BigDecimal("99.99"));
+        up.setBytes(8, "abcd".getBytes());
+        up.setShort(9, (short) 9);
+        up.setByte(10, (byte) 8);
+        up.setLong(11, 7L);
+        up.setInt(12, 6);
+        up.setString(13, "S001");
+        up.setString(14, "C3");
+        up.setString(15, "A1");
+        assertEquals(2, up.executeUpdate());
+        ResultSet rs = st.executeQuery("SELECT " + ALL + " FROM Item WHERE Qty = 6");
+        for (int row = 0; row < 2; row++) {
+            assertTrue(rs.next());
+            assertEquals("6 9 7 99.5 0.75 99.99 2025-03-04 23:59:58 2025-03-04 05:06:07.89 true 8",
+                    rs.getInt("Qty") + " " + rs.getShort("Small") + " " + rs.getLong("Big") + " "
+                    + rs.getDouble("Price") + " " + rs.getFloat("Weight") + " " + rs.getBigDecimal("Cost") + " "
+                    + rs.getDate("Day") + " " + rs.getTime("Hour") + " " + rs.getTimestamp("Seen") + " "
+                    + rs.getBoolean("Flag") + " " + rs.getByte("B"));
+            assertArrayEquals("abcd".getBytes(), rs.getBytes("Raw"));
+        }
+        assertFalse(rs.next());
+
+        PreparedStatement del = conn.prepareStatement("DELETE FROM Item WHERE Qty < ?");
+        del.setInt(1, 25);
+        assertEquals(2, del.executeUpdate());
+        assertEquals(List.of("B2", "D4"), codes(""));
+        assertEquals(1, st.executeUpdate("DELETE FROM Store WHERE StoreNo = 'S002'"));
+        assertEquals(List.of("B2"), codes(""));
+        assertEquals(List.of("S001"), column(st.executeQuery("SELECT StoreNo FROM Store"), 1));
+    }
+
+    /** A prepared INSERT keeps its literal values over clearParameters and runs again. */
+    @Test
+    void preparedInsertRunsAgainAfterClearParameters() throws Exception {
+        PreparedStatement ps = conn.prepareStatement("INSERT INTO Store (StoreNo, City) VALUES (?, 'Bern')");
+        ps.setString(1, "S003");
+        ps.executeUpdate();
+        ps.clearParameters();
+        assertThrows(SQLException.class, ps::executeUpdate);
+        ps.setString(1, "S004");
+        assertEquals(1, ps.executeUpdate());
+        assertEquals(List.of("S003", "S004"),
+                column(st.executeQuery("SELECT StoreNo FROM Store WHERE City = 'Bern'"), 1));
+    }
+
+    static void fails(String state, String message, org.junit.jupiter.api.function.Executable call) {
+        SQLException e = assertThrows(SQLException.class, call);
+        if (state != null) assertEquals(state, e.getSQLState());
+        assertTrue(e.getMessage().contains(message), e.getMessage());
+    }
+
+    @Test
+    void errors() throws Exception {
+        fails("42704", "\"Shelf\" was not found", () -> st.executeQuery("SELECT Code FROM Shelf"));
+        fails("42703", "\"Nothing\" was not found", () -> st.executeQuery("SELECT Nothing FROM Item"));
+        fails("42703", "\"Nothing\" was not found", () -> st.executeUpdate("INSERT INTO Store (StoreNo, Nothing)"
+                + " VALUES ('S9', 'x')"));
+        fails("42703", "\"Nothing\" was not found", () -> st.executeUpdate("UPDATE Item SET Nothing = 1"));
+        fails("42802", "number of values", () -> st.executeUpdate("INSERT INTO Store (StoreNo, City) VALUES ('S9')"));
+        fails("42802", "number of values", () -> st.executeUpdate("INSERT INTO Store (StoreNo) VALUES ('S9', 'x')"));
+        fails("07006", "cannot be converted", () -> st.executeUpdate("UPDATE Item SET Qty = 'many'"));
+        fails(null, "Encountered", () -> st.executeQuery("SELECT Code FORM Item"));
+        fails(null, "not supported", () -> st.executeUpdate("SELECT Code FROM Item"));
+        fails(null, "not supported", () -> st.executeQuery("DELETE FROM Item"));
+
+        PreparedStatement where = conn.prepareStatement("SELECT Code FROM Item WHERE Qty = ? AND Code = ?");
+        where.setInt(1, 20);
+        fails("07001", "Not every parameter", where::executeQuery);
+        PreparedStatement set = conn.prepareStatement("UPDATE Item SET Qty = ?, Code = ? WHERE Code = 'A1'");
+        set.setInt(1, 1);
+        fails("07001", "Not every parameter", set::executeUpdate);
+        PreparedStatement values = conn.prepareStatement("INSERT INTO Store (StoreNo, City) VALUES (?, ?)");
+        values.setString(2, "Bern");
+        fails("07001", "Not every parameter", values::executeUpdate);
+
+        ResultSet rs = st.executeQuery("SELECT Code FROM Item");
+        fails(null, "cursor is not on a row", () -> rs.getNString(1));
+        assertTrue(rs.next());
+        assertNull(rs.getWarnings());
+        fails(null, "not supported", () -> rs.getNString(1));
+        fails(null, "not supported", () -> rs.updateNString("Code", "x"));
+        fails(null, "not supported", () -> rs.getObject(1));
+        fails(null, "not supported", rs::getHoldability);
+        fails(null, "not supported", () -> rs.getMetaData().unwrap(ResultSet.class));
+        fails(null, "not supported", () -> where.setURL(1, null));
+        fails(null, "not supported", () -> st.addBatch("DELETE FROM Item"));
+        fails(null, "not supported", st::cancel);
+        fails(null, "not supported", conn::commit);
+        fails(null, "not supported", conn::getMetaData);
+        fails(null, "not supported", () -> conn.setClientInfo("a", "b"));
+    }
+
+    @Test
+    void traceVariants() throws Exception {
+        IMSTrace.traceOn = true;
+        try {
+            assertTrue(st.executeQuery("SELECT Code FROM Item") instanceof DLIResultSetTrace);
+            assertTrue(conn.prepareStatement("SELECT Code FROM Item ORDER BY Code").executeQuery()
+                    instanceof DLIScrollInsensitiveResultSetTrace);
+        } finally {
+            IMSTrace.traceOn = false;
+        }
+        // the trace lines: the SQL example in a JVM of its own, as the trace stream is fixed at first use
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Djava.library.path=" + System.getProperty("java.library.path"), "-Dtrace=9",
+                "-Dcom.ibm.ims.jdbcenvironment=IMS", "-Djavtdli.description=examples/dealership/dealer.dbd",
+                "-cp", System.getProperty("java.class.path"), "dealership.DealerSql")
+                .redirectOutput(dir.resolve("out").toFile()).start();
+        List<String> trace = List.of(new String(p.getErrorStream().readAllBytes()).split("\n"));
+        int exit = p.waitFor();
+        String out = Files.readString(dir.resolve("out"));
+        assertEquals(0, exit, out);
+        assertTrue(out.contains("make Falcon: sum 42000, count 2"), out);
+        assertTrue(trace.contains("--> DLIResultSet.next()"));
+        assertTrue(trace.contains("<-- DLIResultSet.getString(int)"));
+        assertTrue(trace.contains("--> DLIScrollInsensitiveResultSet.previous()"));
+        assertTrue(trace.contains("<-- DLIScrollInsensitiveResultSet.next()"));
     }
 }
