@@ -1,6 +1,8 @@
 package com.ibm.etools.lum.utils;
 
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 /**
@@ -24,7 +26,7 @@ public class LUMManager {
 	 * Always refuses the plug-in with a CoreException.
 	 */
 	public void runLUMEngine(AbstractUIPlugin plugin) throws CoreException {
-		throw new CoreException("Licence refused for product " + productID + " version " + version
-				+ ": no licence service is available");
+		throw new CoreException(new Status(IStatus.ERROR, "com.ibm.etools.lum", "Licence refused for product "
+				+ productID + " version " + version + ": no licence service is available"));
 	}
 }
