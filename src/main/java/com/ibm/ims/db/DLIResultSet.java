@@ -31,6 +31,10 @@ public class DLIResultSet implements ResultSet {
      */
     private DLIConnection connection = null;
     private SSAList ssaList = null;
+    /**
+     * The column applySelectScalars is copying; next() names its segment when the record lacks it.
+     */
+    private Column tempColumn = null;
     protected DLISegment segment = null;
     protected DLIRecord record = null;
     protected boolean pathCall;
@@ -336,7 +340,7 @@ public class DLIResultSet implements ResultSet {
         typeInfo = this.resultSetSegment.getTypeInfo();
         
         for (int i = 0; i < this.columnList.size(); i++) {
-            tempSelect = (Column)this.columnList.elementAt(i);
+            tempColumn = tempSelect = (Column)this.columnList.elementAt(i);
             // This is the source field's type, since each Column holds the source type info and
             // the result layout is in typeInfo[i].
             int fieldType = tempSelect.typeInfo.getFieldType();
@@ -467,8 +471,9 @@ public class DLIResultSet implements ResultSet {
                     break;
                 }
             }
+            // a copy: the result segment's IO area is reused for every row
             if (retVal && this.resultSetType != ResultSet.TYPE_SCROLL_INSENSITIVE) {
-                this.cachedRows.add(tempBuffer);
+                this.cachedRows.add(tempBuffer.clone());
             }
         }
         return retVal;
@@ -484,7 +489,6 @@ public class DLIResultSet implements ResultSet {
         // produced.
         clearWarnings();
         String missingField = null;
-        Column tempColumn = null;
         if (this.afterLast) {
             return false;
         }
@@ -984,6 +988,9 @@ public class DLIResultSet implements ResultSet {
                 "CURSOR_NOT_VALID", sysMessageArray));
         } else {
             DLIWarning dliw = this.resultSetSegment.getWarnings();
+            if (dliw == null) {
+                return null;
+            }
             SQLWarning sqlw = new SQLWarning(dliw.getMessage());
             while ((dliw = dliw.getNextWarning()) != null) {
                 sqlw.setNextWarning(new SQLWarning(dliw.getMessage()));
@@ -2076,6 +2083,269 @@ public class DLIResultSet implements ResultSet {
     }
 
     /**
+     * The answer of the ResultSet methods added in later JDBC versions, none of which is
+     * supported: those that name a column check the cursor first, as the column methods above do.
+     */
+    private SQLException notSupported(boolean column) {
+        if (column && (afterLast || beforeFirst)) {
+            Object[] sysMessageArray = {};
+            return new DLISQLException(
+                IMSErrorMessages.getIMSBundle().getString(
+                "CURSOR_NOT_VALID", sysMessageArray));
+        }
+        return new SQLException(IMSErrorMessages.getIMSBundle().
+            getString("FUNCTION_NOT_SUPPORTED"));
+    }
+
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public boolean isClosed() throws SQLException {
+        throw notSupported(false);
+    }
+
+    public int getHoldability() throws SQLException {
+        throw notSupported(false);
+    }
+
+    public java.io.Reader getNCharacterStream(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.io.Reader getNCharacterStream(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public String getNString(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public String getNString(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.net.URL getURL(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.net.URL getURL(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.NClob getNClob(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.NClob getNClob(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.RowId getRowId(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.RowId getRowId(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.SQLXML getSQLXML(int columnIndex) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public java.sql.SQLXML getSQLXML(String columnLabel) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateArray(int columnIndex, java.sql.Array array) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateArray(String columnLabel, java.sql.Array array) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateAsciiStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBinaryStream(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(int columnIndex, java.sql.Blob blob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.io.InputStream x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateBlob(String columnLabel, java.sql.Blob blob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(int columnIndex, java.sql.Clob clob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateClob(String columnLabel, java.sql.Clob clob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNCharacterStream(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(int columnIndex, java.sql.NClob nClob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.io.Reader x, long length) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNClob(String columnLabel, java.sql.NClob nClob) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNString(int columnIndex, String x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateNString(String columnLabel, String x) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRef(int columnIndex, java.sql.Ref ref) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRef(String columnLabel, java.sql.Ref ref) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRowId(int columnIndex, java.sql.RowId rowId) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateRowId(String columnLabel, java.sql.RowId rowId) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateSQLXML(int columnIndex, java.sql.SQLXML xmlObject) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public void updateSQLXML(String columnLabel, java.sql.SQLXML xmlObject) throws SQLException {
+        throw notSupported(true);
+    }
+
+    public <T> T unwrap(Class<T> iface) throws SQLException {
+        throw notSupported(false);
+    }
+
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
+        throw notSupported(false);
+    }
+
+    /**
      * Per-column state for copying a fetched row. typeInfo describes the source field, not the
      * result column, and ioAreaOffset is where the source segment starts in the fetched IO area.
      */
@@ -2090,6 +2360,8 @@ public class DLIResultSet implements ResultSet {
         java.util.Vector aggregateData = null;
         boolean copyData = true;
         String segmentName;
+        /** The field the column is taken from (COUNT DISTINCT reads it from the fetched row). */
+        String fieldName;
         
         Column(DLIParser.ColumnWrapper col, int ioAreaOffset,
                 DLITypeInfo typeInfo) {
@@ -2097,6 +2369,7 @@ public class DLIResultSet implements ResultSet {
             this.typeInfo = typeInfo;
             this.groupBy = col.groupBy;
             this.segmentName = col.segmentName;
+            this.fieldName = col.fieldName;
             this.aggregateType = col.aggregateType;
             
             // Aggregate types 2008, 2009 and 2004 get an aggregateData vector. Of these, only 2004
