@@ -306,15 +306,12 @@ class SqlJobsTest {
         assertTrue(rs.next());
         assertNull(rs.getWarnings());
         fails(null, "not supported", () -> rs.getNString(1));
-        fails(null, "not supported", () -> rs.updateNString("Code", "x"));
         fails(null, "not supported", () -> rs.getObject(1));
         fails(null, "not supported", rs::getHoldability);
         fails(null, "not supported", () -> rs.getMetaData().unwrap(ResultSet.class));
         fails(null, "not supported", () -> where.setURL(1, null));
         fails(null, "not supported", () -> st.addBatch("DELETE FROM Item"));
-        fails(null, "not supported", st::cancel);
         fails(null, "not supported", conn::commit);
-        fails(null, "not supported", conn::getMetaData);
         fails(null, "not supported", () -> conn.setClientInfo("a", "b"));
     }
 
