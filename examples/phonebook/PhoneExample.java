@@ -46,7 +46,7 @@ public class PhoneExample {
     }
 
     private static void segment(ByteArrayOutputStream os, String text) throws Exception {
-        byte[] data = text.getBytes(System.getProperty("mfs.encoding", "Cp1047"));
+        byte[] data = text.getBytes("Cp1047");
         int ll = data.length + 4;
         os.write(new byte[] { (byte) (ll >> 8), (byte) ll, 0, 0 });
         os.write(data);
@@ -57,6 +57,6 @@ public class PhoneExample {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes)
             sb.append(String.format("%02x", b));
-        return sb + " \"" + new String(bytes, System.getProperty("mfs.encoding", "Cp1047")).replaceAll("\\p{Cntrl}", ".") + "\"";
+        return sb + " \"" + new String(bytes, "Cp1047").replaceAll("\\p{Cntrl}", ".") + "\"";
     }
 }

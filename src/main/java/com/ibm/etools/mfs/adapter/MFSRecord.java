@@ -21,11 +21,11 @@ import java.util.List;
  * (counting the 4-byte prefix), 2 bytes ZZ, then each message field in order: its attribute bytes
  * (2 when it declares attributes, plus 2 per extended attribute) and then length bytes of data,
  * padded with the field's fill character (blank when it has none) on the right for left-justified
- * fields and on the left for right-justified ones. A field's value is its literal. Text is encoded
- * with the code page named by the system property mfs.encoding, Cp1047 by default.
+ * fields and on the left for right-justified ones. A field's value is its literal. Text is in code
+ * page Cp1047.
  */
 public class MFSRecord {
-	private static final String DEFAULT_ENCODING = "Cp1047"; //$NON-NLS-1$
+	private static final String ENCODING = "Cp1047"; //$NON-NLS-1$
 
 	private MFSMessage message;
 	private int logicalPageIndex;
@@ -61,38 +61,33 @@ public class MFSRecord {
 		return (fill == null || fill.length() == 0) ? " " : fill.substring(0, 1); //$NON-NLS-1$
 	}
 
-	private static String encoding() {
-		return System.getProperty("mfs.encoding", DEFAULT_ENCODING); //$NON-NLS-1$
-	}
-
-	private static byte[] encode(String text, String encoding) throws UnsupportedEncodingException {
+	private static byte[] encode(String text) throws UnsupportedEncodingException {
 		try {
-			return text.getBytes(encoding);
+			return text.getBytes(ENCODING);
 		}
 		catch (UnsupportedEncodingException ex) {
-			throw unsupported(encoding);
+			throw unsupported();
 		}
 	}
 
-	private static String decode(byte[] bytes, int offset, int length, String encoding) throws UnsupportedEncodingException {
+	private static String decode(byte[] bytes, int offset, int length) throws UnsupportedEncodingException {
 		try {
-			return new String(bytes, offset, length, encoding);
+			return new String(bytes, offset, length, ENCODING);
 		}
 		catch (UnsupportedEncodingException ex) {
-			throw unsupported(encoding);
+			throw unsupported();
 		}
 	}
 
-	private static UnsupportedEncodingException unsupported(String encoding) {
+	private static UnsupportedEncodingException unsupported() {
 		return new UnsupportedEncodingException(MFSResourceBundle.getMFSBundle().getString(
-			"UNSUPPORTED_ENCODING", new Object[] { encoding })); //$NON-NLS-1$
+			"UNSUPPORTED_ENCODING", new Object[] { ENCODING })); //$NON-NLS-1$
 	}
 
 	/**
 	 * A value longer than the field loses its end (left-justified) or its start (right-justified).
 	 */
 	public void write(OutputStream os) throws IOException {
-		String encoding = encoding();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (Iterator s = getSegments().iterator(); s.hasNext();) {
 			MFSSegment segment = (MFSSegment) s.next();
@@ -101,8 +96,8 @@ public class MFSRecord {
 				MFSMessageField field = (MFSMessageField) f.next();
 				body.write(new byte[attributeBytes(field)]);
 				String literal = field.getLiteral();
-				byte[] data = encode(literal == null ? "" : literal, encoding); //$NON-NLS-1$
-				byte[] fill = encode(fillChar(field), encoding);
+				byte[] data = encode(literal == null ? "" : literal); //$NON-NLS-1$
+				byte[] fill = encode(fillChar(field));
 				int length = field.getLength();
 				boolean right = field.getJustify() == MFSJustification.RIGHT_LITERAL;
 				int used = Math.min(data.length, length);
@@ -126,7 +121,6 @@ public class MFSRecord {
 	 * missing ones empty. The fields' literals change only once every segment has been read.
 	 */
 	public void read(InputStream is) throws IOException {
-		String encoding = encoding();
 		DataInputStream in = new DataInputStream(is);
 		List fields = new ArrayList();
 		List values = new ArrayList();
@@ -145,7 +139,7 @@ public class MFSRecord {
 				int start = Math.min(offset, body.length);
 				int end = Math.min(offset + field.getLength(), body.length);
 				offset += field.getLength();
-				String value = decode(body, start, end - start, encoding);
+				String value = decode(body, start, end - start);
 				String fill = fillChar(field);
 				if (field.getJustify() == MFSJustification.RIGHT_LITERAL)
 					while (value.startsWith(fill))

@@ -36,7 +36,7 @@ class MFSFormatHandlerTest {
         return new PhoneHandler(messageName, dir.toString());
     }
 
-    /** LL, ZZ and the text in the default code page. */
+    /** LL, ZZ and the text in the message code page. */
     private static byte[] segments(String... texts) throws IOException {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         for (String text : texts) {
@@ -100,19 +100,6 @@ class MFSFormatHandlerTest {
         in.setInteractionSpec(spec);
         assertEquals(0, write(in, new PhoneRequest(null, null, null)).length);
         assertEquals("", spec.getMapName());
-    }
-
-    @Test
-    void anUnsupportedEncodingFailsWithItsText() {
-        PhoneHandler in = handler("PHONEIN");
-        System.setProperty("mfs.encoding", "NO-SUCH-CODE-PAGE");
-        try {
-            IOException ex = assertThrows(IOException.class, () -> write(in, new PhoneRequest("DISPLAY", "SMITH", "1")));
-            assertEquals(MFSResourceBundle.getMFSBundle().getString("UNSUPPORTED_ENCODING",
-                    new Object[] { "NO-SUCH-CODE-PAGE" }), ex.getMessage());
-        } finally {
-            System.clearProperty("mfs.encoding");
-        }
     }
 
     @Test
