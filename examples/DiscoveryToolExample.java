@@ -30,7 +30,7 @@ public class DiscoveryToolExample {
 
     private static final Map<String, String[]> SAMPLES = new LinkedHashMap<>();
     static {
-        SAMPLES.put("CommitMode", new String[] { "COMMIT_THEN_SEND (0)", "2" });
+        SAMPLES.put("CommitMode", new String[] { "COMMIT_THEN_SEND (0)" });
         SAMPLES.put("DataStoreName", new String[] { "IMSA", "  ABCDEFGH  ", "ABCDEFGHI" });
         SAMPLES.put("ExecutionTimeout", new String[] { "5000", "-1", "0", "-2", "360001", "soon" });
         SAMPLES.put("GroupName", new String[] { "GRP1", "GROUPNAME" });
@@ -45,7 +45,7 @@ public class DiscoveryToolExample {
         SAMPLES.put("SSLTrustStoreName", new String[] { "trust.p12" });
         SAMPLES.put("SSLTrustStorePassword", new String[] { "secret" });
         SAMPLES.put("SocketTimeout", new String[] { "1000", "-1" });
-        SAMPLES.put("SyncLevel", new String[] { "CONFIRM (1)", "2" });
+        SAMPLES.put("SyncLevel", new String[] { "CONFIRM (1)" });
         SAMPLES.put("TCPIP", new String[] { "false" });
         SAMPLES.put("UserID", new String[] { "USER1", "USERNAME9", "ABCDEFG  " });
     }

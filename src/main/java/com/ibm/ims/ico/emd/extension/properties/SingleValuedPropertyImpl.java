@@ -5,7 +5,6 @@ import commonj.connector.metadata.discovery.properties.PropertyEvent;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -63,14 +62,7 @@ public class SingleValuedPropertyImpl implements Cloneable {
         return defaultValue;
     }
 
-    /**
-     * @throws MetadataException if the value is not of the property's type
-     */
-    public void setDefaultValue(Object defaultValue) throws MetadataException {
-        if (defaultValue != null && !type.isInstance(defaultValue)) {
-            throw new MetadataException("Default value " + defaultValue + " of property " + name
-                    + " is not a " + type.getName(), null);
-        }
+    public void setDefaultValue(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
@@ -146,13 +138,10 @@ public class SingleValuedPropertyImpl implements Cloneable {
      * Converts the text to the property's type, lets the veto listeners refuse it, stores it and
      * tells the change listeners. Null clears the value.
      *
-     * @throws MetadataException if the text is no valid value of the type or not one of the
-     *             valid values, or a PropertyVetoException from a listener
+     * @throws MetadataException if the text is no valid value of the type, or a
+     *             PropertyVetoException from a listener
      */
     public void setValueAsString(String text) throws MetadataException {
-        if (text != null && validValues != null && !Arrays.asList(validValues).contains(text)) {
-            throw new MetadataException(text + " is not a valid value of property " + name, null);
-        }
         PropertyEvent evt = new PropertyEvent(this, convert(text));
         for (SingleValuedPropertyImpl listener : vetoListeners) {
             listener.vetoableChange(evt);

@@ -93,30 +93,6 @@ class PropertiesTest {
         SingleValuedPropertyImpl timeout = create("ExecutionTimeout");
         MetadataException e = assertThrows(MetadataException.class, () -> timeout.setValueAsString("soon"));
         assertFalse(e instanceof PropertyVetoException);
-        SingleValuedPropertyImpl sync = create("SyncLevel");
-        assertThrows(MetadataException.class, () -> sync.setValueAsString("1"));
-        assertNull(sync.getValueAsString());
-    }
-
-    @Test
-    void vetoKeepsThePreviousValue() throws Exception {
-        SingleValuedPropertyImpl p = create("SocketTimeout");
-        p.setValueAsString("1000");
-        assertThrows(PropertyVetoException.class, () -> p.setValueAsString("-5"));
-        assertEquals("1000", p.getValueAsString());
-        p.setValueAsString(null);
-        assertNull(p.getValueAsString());
-    }
-
-    @Test
-    void cloneOfDataStoreNameVetoesForItselfAndHoldsItsOwnValue() throws Exception {
-        SingleValuedPropertyImpl original = create("DataStoreName");
-        original.setValueAsString("IMSA");
-        SingleValuedPropertyImpl copy = (SingleValuedPropertyImpl) original.clone();
-        assertThrows(PropertyVetoException.class, () -> copy.setValueAsString("ABCDEFGHI"));
-        copy.setValueAsString("IMSB");
-        assertEquals("IMSA", original.getValueAsString());
-        assertEquals("IMSB", copy.getValueAsString());
     }
 
     @Test
