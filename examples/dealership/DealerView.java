@@ -5,8 +5,8 @@ import com.ibm.ims.db.DLIDatabaseView;
 import com.ibm.ims.db.DLISegment;
 
 /**
- * The dealership database as a program sees it: PSB DLRPSB, one PCB (DLRPCB1, its reference
- * name the same as its PSB name), dealers with their car models below them. examples/dealership/dealer.dbd
+ * The dealership database as a program sees it: PSB DLRPSB, one PCB (DLRPCB1, referred to as
+ * Dealers), dealers with their car models below them. examples/dealership/dealer.dbd
  * describes the same database to the database stand-in.
  */
 public class DealerView extends DLIDatabaseView {
@@ -23,8 +23,8 @@ public class DealerView extends DLIDatabaseView {
                 new DLITypeInfo("ModelKey", CHAR, 1, 6, "MODKEY"),
                 new DLITypeInfo("Make", CHAR, 7, 10, "MAKE"),
                 new DLITypeInfo("Price", INTEGER, 17, 4, "PRICE")}, 20);
-        addPCB("DLRPCB1", "DLRPCB1");
-        addSegment("DLRPCB1", dealer, null);
-        addSegment("DLRPCB1", model, dealer);
+        addPCB("Dealers", "DLRPCB1");
+        addSegment("Dealers", dealer, null);
+        addSegment("Dealers", model, dealer);
     }
 }

@@ -147,16 +147,14 @@ public abstract class DLIDatabaseView implements Cloneable {
     }
 
     /**
-     * The PCB's list, by reference name or, as SSA lists without a PCB reference pass it, by the
-     * PCB's name in the PSB, ignoring case.
+     * The PCB's list, by reference name, ignoring case.
      */
-    private SegmentList getSegmentList(String pcbName) {
-        SegmentList list = (SegmentList)pcbNameReferenceTable.get(pcbName);
+    private SegmentList getSegmentList(String pcbNameReference) {
+        SegmentList list = (SegmentList)pcbNameReferenceTable.get(pcbNameReference);
         for (Enumeration e = pcbNameReferenceTable.keys(); list == null && e.hasMoreElements(); ) {
             String key = (String)e.nextElement();
-            SegmentList candidate = (SegmentList)pcbNameReferenceTable.get(key);
-            if (key.equalsIgnoreCase(pcbName) || pcbName.equalsIgnoreCase(candidate.dbPCBNameInPSB)) {
-                list = candidate;
+            if (key.equalsIgnoreCase(pcbNameReference)) {
+                list = (SegmentList)pcbNameReferenceTable.get(key);
             }
         }
         return list;

@@ -147,12 +147,12 @@ public class SSAList implements Cloneable	{
 			// with changed values are re-encoded.
 			if(dbPCBNameReference != null)	{ ssaListInBytes[elementIndex++] = currentSSA.getBytes(dbPCBNameReference, dbView);}
 			else	{
-				// Without a list PCB name, the view's dbPCBNameInPSB is used; if that is null,
-				// error -117 is raised.
+				// Without a list PCB name, each SSA is encoded against the view's first PCB reference
+				// name; a view without a PCB raises error -117.
 				if(dbView.dbPCBNameInPSB == null)	{
 					throw new DLIException(IMSErrorMessages.getIMSBundle().getString("NEW_DBVIEW_NO_PCB"),-117);
 				} else {
-					ssaListInBytes[elementIndex++] = currentSSA.getBytes(dbView.dbPCBNameInPSB, dbView);
+					ssaListInBytes[elementIndex++] = currentSSA.getBytes(dbView);
 				}
 			}
 		    }
