@@ -23,6 +23,7 @@ import java.util.Map;
  * <pre>
  * # comment
  * psb  NAME                              PSB name reported by INQY where none is allocated
+ * system NAME RELEASE                    system ID and release level (e.g. 910) INQY reports
  * dbd  NAME                              the database (DBD) name
  * pcb  NAME ...                          PCB names a call may give as the AIB resource name
  * segment NAME PARENT LENGTH [KEYFIELD]  PARENT is * for the root
@@ -85,7 +86,8 @@ public final class DLIDatabase {
     }
 
     private static String loadedFrom;
-    private static String dbdName, psbName;
+    private static String dbdName, psbName, systemID;
+    private static int release;
     private static final Map<String, Type> types = new LinkedHashMap<>();
     private static final Map<String, Pcb> pcbs = new HashMap<>();
     private static Node top;
@@ -107,7 +109,6 @@ public final class DLIDatabase {
         String f = text(function, 0, function.length);
         if (f.equals("SCHD")) {
             allocatedPSB = text(psb, 0, psb.length);
-            Arrays.fill(uib, (byte) 1);
             return OK;
         }
         if (f.equals("TERM")) {
@@ -194,7 +195,8 @@ public final class DLIDatabase {
         }
         types.clear();
         pcbs.clear();
-        dbdName = psbName = null;
+        dbdName = psbName = systemID = null;
+        release = 0;
         Type last = null;
         for (String line : lines) {
             String[] w = line.replaceFirst("#.*", "").trim().split("\\s+");
@@ -202,6 +204,7 @@ public final class DLIDatabase {
             case "": break;
             case "dbd": dbdName = w[1].toUpperCase(); break;
             case "psb": psbName = w[1].toUpperCase(); break;
+            case "system": systemID = w[1].toUpperCase(); release = Integer.parseInt(w[2]); break;
             case "pcb":
                 for (int i = 1; i < w.length; i++) pcbs.put(w[i].toUpperCase(), new Pcb());
                 break;
@@ -308,10 +311,10 @@ public final class DLIDatabase {
         Arrays.fill(io, 0, INQY_LENGTH, BLANK);
         String psb = allocatedPSB != null ? allocatedPSB : psbName;
         boolean dra = api != 1;
-        putString(io, 0, 8, "IMS1");
+        putString(io, 0, 8, systemID);
         io[8] = io[9] = 0;
-        io[10] = 9;
-        io[11] = 0x10;
+        io[10] = (byte) (release / 100);
+        io[11] = (byte) (release / 10 % 10 << 4 | release % 10);
         putString(io, 12, 8, dra ? "DBCTL" : "DB/DC");
         putString(io, 20, 8, dra ? "DRA" : "JMP");
         setInt(io, 28, 1);
