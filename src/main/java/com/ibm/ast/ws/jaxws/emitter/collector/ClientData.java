@@ -40,10 +40,6 @@ public class ClientData {
 		return name;
 	}
 
-	public void setName(String name) {
-		this.name = name;
-	}
-
 	public String getDisplayName() {
 		return displayName;
 	}

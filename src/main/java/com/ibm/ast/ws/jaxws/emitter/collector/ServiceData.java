@@ -76,10 +76,6 @@ public class ServiceData {
 		this.serviceName = serviceName;
 	}
 
-	public String getPortName() {
-		return portName;
-	}
-
 	public void setPortName(String portName) {
 		this.portName = portName;
 	}
@@ -99,10 +95,6 @@ public class ServiceData {
 
 	public String getEndpointInterface() {
 		return endpointInterface;
-	}
-
-	public void setEndpointInterface(String endpointInterface) {
-		this.endpointInterface = endpointInterface;
 	}
 
 	/** The URI of the deployment descriptor that overrides the annotations; null when none does. */

@@ -58,7 +58,6 @@ public class XjcCommand extends AbstractEmitterCommand {
   }
 
   protected IStatus initializeXjcCommand() {
-    // A delegate of an earlier call must not run when this call finds no runtime.
     xjcCommand = null;
 
     // Determine which emitter to use based on java compliance level
