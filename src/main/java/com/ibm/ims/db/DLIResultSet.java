@@ -2093,8 +2093,7 @@ public class DLIResultSet implements ResultSet {
                 IMSErrorMessages.getIMSBundle().getString(
                 "CURSOR_NOT_VALID", sysMessageArray));
         }
-        return new SQLException(IMSErrorMessages.getIMSBundle().
-            getString("FUNCTION_NOT_SUPPORTED"));
+        return DLIStatement.notSupported();
     }
 
     public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
