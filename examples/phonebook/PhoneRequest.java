@@ -31,8 +31,4 @@ public class PhoneRequest implements WSIFFormatPart {
     public void _setFormatHandler(WSIFFormatHandler handler) {
         this.handler = handler;
     }
-
-    public WSIFFormatHandler _getFormatHandler() {
-        return handler;
-    }
 }

@@ -13,6 +13,4 @@ public interface WSIFFormatPart {
     void fireElementEvents();
 
     void _setFormatHandler(WSIFFormatHandler handler);
-
-    WSIFFormatHandler _getFormatHandler();
 }

@@ -56,8 +56,16 @@ public class MFSRecord {
 		return (field.isAttributes() ? 2 : 0) + 2 * field.getExtendedAttributes();
 	}
 
-	private static String fillChar(MFSMessageField field) {
+	/**
+	 * The fill text in message-format notation: C'c' is c, X'hh' the byte hh of the code page, other
+	 * text its first character, none a blank.
+	 */
+	private static String fillChar(MFSMessageField field) throws UnsupportedEncodingException {
 		String fill = field.getFill();
+		if (fill != null && fill.matches("C'.'")) //$NON-NLS-1$
+			return fill.substring(2, 3);
+		if (fill != null && fill.matches("X'\\p{XDigit}{2}'")) //$NON-NLS-1$
+			return decode(new byte[] { (byte) Integer.parseInt(fill.substring(2, 4), 16) }, 0, 1);
 		return (fill == null || fill.length() == 0) ? " " : fill.substring(0, 1); //$NON-NLS-1$
 	}
 

@@ -44,12 +44,16 @@ public class MFSXMILoader {
 	}
 
 	/**
-	 * A resource already in the set is returned as it is. A file that can't be read or parsed
-	 * gives an IOException with the XMI_FILE_LOAD_FAILURE text naming the file.
+	 * A resource the set already holds for the file is dropped first, so each load gives a message
+	 * of its own. A file that can't be read or parsed gives an IOException with the
+	 * XMI_FILE_LOAD_FAILURE text naming the file.
 	 */
 	public Resource load(String messageName, String repositoryID) throws IOException {
 		File file = new File(repositoryID, messageName + ".xmi"); //$NON-NLS-1$
 		URI uri = URI.createFileURI(file.getAbsolutePath());
+		Resource loaded = resourceSet.getResource(uri, false);
+		if (loaded != null)
+			resourceSet.getResources().remove(loaded);
 		try {
 			return resourceSet.getResource(uri, true);
 		}

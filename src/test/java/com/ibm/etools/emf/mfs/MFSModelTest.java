@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.etools.tdlang.TDLangElement;
 import com.ibm.etools.tdlang.TDLangPackage;
+import com.ibm.etools.tdlang.host.PluginHost;
 import com.ibm.etools.tdlang.util.TDLangAdapterFactory;
 import com.ibm.etools.tdlang.util.TDLangSwitch;
 import com.ibm.etools.typedescriptor.InstanceTDBase;
@@ -11,9 +12,7 @@ import com.ibm.etools.typedescriptor.TypeDescriptorPackage;
 import com.ibm.etools.typedescriptor.impl.InstanceTDBaseImpl;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Path;
@@ -285,29 +284,10 @@ class MFSModelTest {
 		assertNull(factory.adapt(field, TDLangElement.class));
 	}
 
-	/**
-	 * The plug-in classes load in a class loader of their own: the runtime's jars are signed, and the
-	 * unsigned IPluginDescriptor stand-in can't share its package with them in one class loader.
-	 */
 	@Test
 	void pluginStartupIsRefusedByTheLicenceCheck() throws Exception {
-		List<URL> jars = new ArrayList<>();
-		URL classes = null;
-		for (String p : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			if (p.endsWith("classes"))
-				classes = p.endsWith("test-classes") ? classes : new File(p).toURI().toURL();
-			else
-				jars.add(new File(p).toURI().toURL());
-		}
-		try (URLClassLoader runtime = new URLClassLoader(jars.toArray(new URL[0]), ClassLoader.getPlatformClassLoader());
-				URLClassLoader loader = new URLClassLoader(new URL[] { classes }, runtime)) {
-			Class<?> descriptor = loader.loadClass("org.eclipse.core.runtime.IPluginDescriptor");
-			Object plugin = loader.loadClass("com.ibm.etools.tdlang.TDLangPlugin").getConstructor(descriptor)
-					.newInstance(Proxy.newProxyInstance(loader, new Class<?>[] { descriptor }, (o, m, a) -> null));
-			InvocationTargetException e = assertThrows(InvocationTargetException.class,
-					() -> plugin.getClass().getMethod("startup").invoke(plugin));
-			assertEquals("org.eclipse.core.runtime.CoreException", e.getCause().getClass().getName());
-			assertTrue(e.getCause().getMessage().contains("product 4 version 5.1.1"), e.getCause().getMessage());
-		}
+		Throwable refusal = PluginHost.startup();
+		assertEquals("org.eclipse.core.runtime.CoreException", refusal.getClass().getName());
+		assertTrue(refusal.getMessage().contains("product 4 version 5.1.1"), refusal.getMessage());
 	}
 }

@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -22,18 +21,8 @@ import phonebook.PhoneRequest;
 
 class MFSFormatHandlerTest {
 
-    @TempDir
-    Path dir;
-
-    /** Each test loads its own copy of the example model, so the shared loader caches none of them. */
-    @BeforeEach
-    void copyModel() throws IOException {
-        for (String name : new String[] { "PHONEF", "PHONEIN", "PHONEOUT" })
-            Files.copy(Path.of("examples/mfs", name + ".xmi"), dir.resolve(name + ".xmi"));
-    }
-
-    private PhoneHandler handler(String messageName) {
-        return new PhoneHandler(messageName, dir.toString());
+    private static PhoneHandler handler(String messageName) {
+        return new PhoneHandler(messageName, "examples/mfs");
     }
 
     /** LL, ZZ and the text in the message code page. */
@@ -56,7 +45,7 @@ class MFSFormatHandlerTest {
 
     @Test
     void loadsTheMessageByNameAndByFolder() {
-        PhoneHandler byName = new PhoneHandler(new File(dir.toFile(), "PHONEIN").getPath());
+        PhoneHandler byName = new PhoneHandler(new File("examples/mfs", "PHONEIN").getPath());
         PhoneHandler byFolder = handler("PHONEOUT");
         assertEquals("PHONEIN", byName.getMessage().getLabel());
         assertEquals("PHONEF", byName.getMFSFormat().getLabel());
@@ -65,16 +54,46 @@ class MFSFormatHandlerTest {
     }
 
     @Test
-    void missingOrBrokenFileFailsWithTheLoadFailureText() throws IOException {
-        RuntimeException missing = assertThrows(RuntimeException.class, () -> handler("NOSUCH"));
+    void missingOrBrokenFileFailsWithTheLoadFailureText(@TempDir Path dir) throws IOException {
+        RuntimeException missing = assertThrows(RuntimeException.class, () -> new PhoneHandler("NOSUCH", dir.toString()));
         assertEquals(MFSResourceBundle.getMFSBundle().getString("XMI_FILE_LOAD_FAILURE",
                 new Object[] { new File(dir.toFile(), "NOSUCH.xmi").getPath() }), missing.getMessage());
 
         Path broken = dir.resolve("BROKEN.xmi");
         Files.writeString(broken, "<not xmi");
-        assertThrows(RuntimeException.class, () -> handler("BROKEN"));
-        Files.copy(dir.resolve("PHONEOUT.xmi"), broken, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        assertEquals("PHONEOUT", handler("BROKEN").getMessage().getLabel());
+        assertThrows(RuntimeException.class, () -> new PhoneHandler("BROKEN", dir.toString()));
+        Files.copy(Path.of("examples/mfs/PHONEOUT.xmi"), broken, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        assertEquals("PHONEOUT", new PhoneHandler("BROKEN", dir.toString()).getMessage().getLabel());
+    }
+
+    @Test
+    void anUnknownEnumerationNameFailsTheLoad(@TempDir Path dir) throws IOException {
+        Files.writeString(dir.resolve("ODD.xmi"),
+                Files.readString(Path.of("examples/mfs/PHONEIN.xmi")).replace("justify=\"right\"", "justify=\"middle\""));
+        RuntimeException e = assertThrows(RuntimeException.class, () -> new PhoneHandler("ODD", dir.toString()));
+        assertEquals(MFSResourceBundle.getMFSBundle().getString("XMI_FILE_LOAD_FAILURE",
+                new Object[] { new File(dir.toFile(), "ODD.xmi").getPath() }), e.getMessage());
+    }
+
+    @Test
+    void eachHandlerOfOneMessageSendsOnlyItsOwnValues() throws IOException {
+        PhoneHandler first = handler("PHONEIN");
+        PhoneHandler second = handler("PHONEIN");
+        assertArrayEquals(segments("PHONE   ADD     SMITH     04711"), write(first, new PhoneRequest("ADD", "SMITH", "4711")));
+        assertArrayEquals(segments("PHONE   DISPLAY           00000"), write(second, new PhoneRequest("DISPLAY", null, null)));
+    }
+
+    @Test
+    void fillInMessageFormatNotationPadsAndIsStrippedOnRead(@TempDir Path dir) throws IOException {
+        Files.writeString(dir.resolve("PHONEIN.xmi"), Files.readString(Path.of("examples/mfs/PHONEIN.xmi"))
+                .replace("label=\"NAME\"", "label=\"NAME\" fill=\"C'*'\"").replace("fill=\"0\"", "fill=\"X'5C'\""));
+        PhoneHandler in = new PhoneHandler("PHONEIN", dir.toString());
+        byte[] request = write(in, new PhoneRequest("DISPLAY", "SMITH", "42"));
+        assertArrayEquals(segments("PHONE   DISPLAY SMITH*****" + "***42"), request);
+        assertEquals(0x5C, request[request.length - 3]);
+        in.read(new ByteArrayInputStream(segments("PHONE   ADD     JONES*****" + "****7")));
+        assertEquals("JONES", in.getElement("NAME"));
+        assertEquals("7", in.getElement("ZIP"));
     }
 
     @Test

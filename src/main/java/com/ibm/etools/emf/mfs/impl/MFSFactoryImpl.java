@@ -77,28 +77,33 @@ public class MFSFactoryImpl extends EFactoryImpl implements MFSFactory {
 	}
 
 	/**
-	 * Enumeration values are read back as the enumeration class's own literal (null for an unknown
-	 * name), which is what the generated setters cast to.
+	 * Enumeration values are read back as the enumeration class's own literal, which is what the
+	 * generated setters cast to; a name that is no literal of the enumeration gives
+	 * IllegalArgumentException.
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
+		Object result;
 		switch (eDataType.getClassifierID()) {
-			case 26: return MFSJustification.get(initialValue);
-			case 27: return MFSMessageType.get(initialValue);
-			case 28: return MFSCompression.get(initialValue);
-			case 29: return MFSConditionType.get(initialValue);
-			case 30: return MFSConditionOperator.get(initialValue);
-			case 31: return MFSDetectability.get(initialValue);
-			case 32: return MFSIntensity.get(initialValue);
-			case 33: return MFSHighlighting.get(initialValue);
-			case 34: return MFSColor.get(initialValue);
-			case 35: return MFSValidation.get(initialValue);
-			case 36: return MFSLineFormat.get(initialValue);
-			case 37: return MFSControlFunction.get(initialValue);
-			case 38: return MFSFormatType.get(initialValue);
-			case 39: return MFSSystemLiteral.get(initialValue);
+			case 26: result = MFSJustification.get(initialValue); break;
+			case 27: result = MFSMessageType.get(initialValue); break;
+			case 28: result = MFSCompression.get(initialValue); break;
+			case 29: result = MFSConditionType.get(initialValue); break;
+			case 30: result = MFSConditionOperator.get(initialValue); break;
+			case 31: result = MFSDetectability.get(initialValue); break;
+			case 32: result = MFSIntensity.get(initialValue); break;
+			case 33: result = MFSHighlighting.get(initialValue); break;
+			case 34: result = MFSColor.get(initialValue); break;
+			case 35: result = MFSValidation.get(initialValue); break;
+			case 36: result = MFSLineFormat.get(initialValue); break;
+			case 37: result = MFSControlFunction.get(initialValue); break;
+			case 38: result = MFSFormatType.get(initialValue); break;
+			case 39: result = MFSSystemLiteral.get(initialValue); break;
 			default:
 				return super.createFromString(eDataType, initialValue);
 		}
+		if (result == null)
+			throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
+		return result;
 	}
 
 	public MFSDevice createMFSDevice() {
