@@ -48,7 +48,7 @@ class DLIParserTest {
     @Test
     void programReportsEachLine(@TempDir Path dir) throws Exception {
         Path file = dir.resolve("statements.dli");
-        Files.write(file, "SELECT Name FROM Customer\n\nSELECT Name FORM Customer\nDELETE FROM Customer WHERE Balance > -1\n"
+        Files.write(file, "SELECT Name FROM Customer\n\nSELECT Name FORM Customer\nDELETE FROM Customer WHERE Name = \"Smith\"\n"
                 .getBytes());
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         PrintStream saved = System.out;
@@ -62,7 +62,7 @@ class DLIParserTest {
         assertTrue(out.contains("SQL text \"SELECT Name FROM Customer\" parsed successfully."), out);
         assertTrue(out.contains("Encountered parsing errors in \n\"SELECT Name FORM Customer\":\n"
                 + "Encountered \"Customer\" at line 1, column 18."), out);
-        assertTrue(out.contains("\"DELETE FROM Customer WHERE Balance > -1\":\n" + TokenMgrError.class.getName()), out);
+        assertTrue(out.contains("\"DELETE FROM Customer WHERE Name = \"Smith\"\":\n" + TokenMgrError.class.getName()), out);
         assertTrue(out.contains("File '" + dir.resolve("missing.dli") + "' not found."), out);
     }
 
@@ -135,6 +135,13 @@ class DLIParserTest {
         assertEquals(DLIParser.DELETE_STATEMENT, delete.getCommand());
         assertEquals("MyDB", delete.getSSAList().getDBPCBNameReference());
         assertEquals("PURCHASE(QUANTITYLT" + raw(0, 5) + "+QUANTITYNE" + raw(0, 9) + ")", ssaText(delete, 1));
+    }
+
+    @Test
+    void negativeLiteralsReachThePackedFieldWithTheirSign() throws Exception {
+        DLIParser parser = parse("SELECT Name FROM Customer WHERE Balance > -1 AND Balance < -123.45");
+        assertEquals("CUSTOMER(BALANCE GT" + raw(0, 0, 0x10, 0x0D) + "&BALANCE LT" + raw(0, 0x12, 0x34, 0x5D) + ")",
+                ssaText(parser, 0));
     }
 
     @Test

@@ -156,6 +156,9 @@ public class SingleValuedPropertyImpl implements Cloneable {
         if (text == null || type == String.class) {
             return text;
         }
+        if (type == Boolean.class && !text.trim().matches("(?i)true|false")) {
+            throw new MetadataException(text + " is not a valid Boolean for property " + name, null);
+        }
         try {
             return type.getMethod("valueOf", String.class).invoke(null, text.trim());
         } catch (InvocationTargetException e) {

@@ -96,6 +96,16 @@ class PropertiesTest {
     }
 
     @Test
+    void aBooleanPropertyTakesOnlyTrueOrFalseInAnyCase() throws Exception {
+        SingleValuedPropertyImpl tcpip = create("TCPIP");
+        MetadataException e = assertThrows(MetadataException.class, () -> tcpip.setValueAsString("maybe"));
+        assertEquals("maybe is not a valid Boolean for property " + tcpip.getName(), e.getMessage());
+        assertNull(tcpip.getValueAsString());
+        tcpip.setValueAsString("TRUE");
+        assertEquals("true", tcpip.getValueAsString());
+    }
+
+    @Test
     void unknownMessageKeyAnswersTheKey() {
         assertEquals("NO_SUCH_KEY", IMSTMEMDMessageResource.instance().getString("NO_SUCH_KEY"));
     }
