@@ -62,11 +62,13 @@ public class MFSRecord {
 	 */
 	private static String fillChar(MFSMessageField field) throws UnsupportedEncodingException {
 		String fill = field.getFill();
-		if (fill != null && fill.matches("C'.'")) //$NON-NLS-1$
+		if (fill == null || fill.length() == 0)
+			return " "; //$NON-NLS-1$
+		if (fill.matches("C'.'")) //$NON-NLS-1$
 			return fill.substring(2, 3);
-		if (fill != null && fill.matches("X'\\p{XDigit}{2}'")) //$NON-NLS-1$
+		if (fill.matches("X'\\p{XDigit}{2}'")) //$NON-NLS-1$
 			return decode(new byte[] { (byte) Integer.parseInt(fill.substring(2, 4), 16) }, 0, 1);
-		return (fill == null || fill.length() == 0) ? " " : fill.substring(0, 1); //$NON-NLS-1$
+		return fill.substring(0, 1);
 	}
 
 	private static byte[] encode(String text) throws UnsupportedEncodingException {
