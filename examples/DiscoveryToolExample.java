@@ -76,6 +76,10 @@ public class DiscoveryToolExample {
         }
         for (String field : typed) {
             int eq = field.indexOf('=');
+            if (eq < 0) {
+                System.out.println("    '" + field + "' refused: expected NAME=VALUE");
+                continue;
+            }
             type((SingleValuedPropertyImpl) pg.getProperty(field.substring(0, eq)), field.substring(eq + 1));
         }
         IMSConnectionSpec bean = new IMSConnectionSpec();
