@@ -15,7 +15,7 @@ public class GatewayTransaction {
         standin.GatewayServer local = null;
         String host = "localhost";
         int port;
-        if (args.length >= 4) {
+        if (args.length >= 3) {
             host = args[0];
             port = Integer.parseInt(args[1]);
             args = Arrays.copyOfRange(args, 2, args.length);
