@@ -79,32 +79,43 @@ public final class EclipseHost implements AutoCloseable {
 		properties.put("eclipse.ignoreApp", "true");
 		framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(properties);
 		framework.start();
-		BundleContext context = framework.getBundleContext();
+		try {
+			BundleContext context = framework.getBundleContext();
 
-		Map<String, Path> served = new HashMap<String, Path>();
-		for (Path entry : classPath) {
-			String name = symbolicName(entry);
-			if (name != null) {
-				served.putIfAbsent(name, entry);
+			Map<String, Path> served = new HashMap<String, Path>();
+			for (Path entry : classPath) {
+				String name = symbolicName(entry);
+				if (name != null) {
+					served.putIfAbsent(name, entry);
+				}
 			}
-		}
-		List<Bundle> bundles = new ArrayList<Bundle>();
-		List<String> names = new ArrayList<String>(List.of(PLATFORM));
-		names.addAll(List.of(moreBundles));
-		for (String name : names) {
-			Path jar = served.get(name);
-			if (jar == null) {
-				throw new IllegalStateException("bundle " + name + " is not on the class path");
+			List<Bundle> bundles = new ArrayList<Bundle>();
+			List<String> names = new ArrayList<String>(List.of(PLATFORM));
+			names.addAll(List.of(moreBundles));
+			for (String name : names) {
+				Path jar = served.get(name);
+				if (jar == null) {
+					throw new IllegalStateException("bundle " + name + " is not on the class path");
+				}
+				bundles.add(context.installBundle("reference:" + jar.toUri()));
 			}
-			bundles.add(context.installBundle("reference:" + jar.toUri()));
-		}
-		bundles.add(context.installBundle(pluginJar().toUri().toString()));
-		host = context.installBundle(hostJar().toUri().toString());
-		bundles.add(host);
-		for (Bundle bundle : bundles) {
-			if (bundle.getHeaders().get(Constants.FRAGMENT_HOST) == null) {
-				bundle.start(Bundle.START_ACTIVATION_POLICY);
+			bundles.add(context.installBundle(pluginJar().toUri().toString()));
+			host = context.installBundle(hostJar().toUri().toString());
+			bundles.add(host);
+			for (Bundle bundle : bundles) {
+				if (bundle.getHeaders().get(Constants.FRAGMENT_HOST) == null) {
+					bundle.start(Bundle.START_ACTIVATION_POLICY);
+				}
 			}
+		} catch (Throwable e) {
+			try {
+				framework.stop();
+				framework.waitForStop(30000);
+			} catch (Exception stopFailure) {
+				e.addSuppressed(stopFailure);
+			}
+			Thread.currentThread().setContextClassLoader(contextLoader);
+			throw e;
 		}
 	}
 
