@@ -106,7 +106,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		Map<String, Object> result = new TreeMap<String, Object>();
 		result.put("started", plugin != null && plugin.getBundle().getState() == org.osgi.framework.Bundle.ACTIVE);
 		result.put("debugMode", JaxWSEmitterPlugin.isDebugMode());
-		result.put("preferencesContext", plugin.getPreferencesContext() != null
+		result.put("preferencesContext", plugin != null && plugin.getPreferencesContext() != null
 				&& plugin.getPreferencesContext() == plugin.getPreferencesContext());
 		return result;
 	}
