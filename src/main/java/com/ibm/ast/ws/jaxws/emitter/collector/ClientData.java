@@ -40,6 +40,10 @@ public class ClientData {
 		return name;
 	}
 
+	public void setName(String name) {
+		this.name = name;
+	}
+
 	public String getDisplayName() {
 		return displayName;
 	}
