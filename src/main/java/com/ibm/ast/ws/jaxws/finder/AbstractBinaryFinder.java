@@ -60,7 +60,7 @@ public abstract class AbstractBinaryFinder extends AbstractFinder implements IEl
 		 */
 		if (container instanceof WebAppLibrariesContainer || 
 			container instanceof J2EEComponentClasspathContainer ||
-			container.getPath().toString().startsWith("org.eclipse.jdt.USER_LIBRARY")) { //$NON-NLS-1$
+			(container != null && container.getPath().toString().startsWith("org.eclipse.jdt.USER_LIBRARY"))) { //$NON-NLS-1$
 			return true;
 		}
 
