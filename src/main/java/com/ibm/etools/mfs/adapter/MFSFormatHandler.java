@@ -230,15 +230,14 @@ public abstract class MFSFormatHandler extends URIConverterImpl
 	}
 	
 	/**
-	 * Returns false for a null argument. A match needs a stored IMS interaction spec whose map
+	 * Returns false for a null argument. A match needs a given IMS interaction spec whose map
 	 * name equals the message label, ignoring case and surrounding blanks.
 	 */
 	public boolean match(Object interactionSpec) {
 		if (interactionSpec == null)
 			return false;
-		if (this.interactionSpec != null && 
-			this.interactionSpec instanceof IMSInteractionSpec) {
-			IMSInteractionSpec iis = (IMSInteractionSpec) this.interactionSpec;
+		if (interactionSpec instanceof IMSInteractionSpec) {
+			IMSInteractionSpec iis = (IMSInteractionSpec) interactionSpec;
 			if (iis.getMapName().trim().equalsIgnoreCase(((MFSStatement) message).getLabel().trim()))
 				return true;
 		}
@@ -263,7 +262,7 @@ public abstract class MFSFormatHandler extends URIConverterImpl
 	}
 	
 	/**
-	 * Both write and match read this spec.
+	 * write reads this spec.
 	 */
 	public void setInteractionSpec(InteractionSpec interactionSpec) {
 		this.interactionSpec = interactionSpec;

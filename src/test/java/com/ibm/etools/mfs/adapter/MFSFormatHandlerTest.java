@@ -153,7 +153,7 @@ class MFSFormatHandlerTest {
     }
 
     @Test
-    void matchesTheStoredMapNameAgainstTheMessageLabel() {
+    void matchesTheGivenMapNameAgainstTheMessageLabel() {
         PhoneHandler out = handler("PHONEOUT");
         IMSInteractionSpec spec = new IMSInteractionSpec();
         assertFalse(out.match(spec));
@@ -163,6 +163,9 @@ class MFSFormatHandlerTest {
         assertFalse(out.match(null));
         spec.setMapName("PHONEIN");
         assertFalse(out.match(spec));
+        IMSInteractionSpec other = new IMSInteractionSpec();
+        other.setMapName("PHONEOUT");
+        assertTrue(out.match(other));
     }
 
     @Test
