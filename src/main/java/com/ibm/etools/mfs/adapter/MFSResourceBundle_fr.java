@@ -18,7 +18,7 @@ public class MFSResourceBundle_fr extends MFSResourceBundle {
 		{ "INTERNAL_ERROR" , "IXFA001E: Une erreur interne inconnue s''est produite [{0}] ." }, 
 		{ "UNSUPPORTED_ENCODING", "IXFA002E: Le codage que vous avez indiqué n''est pas pris en charge : [{0}]." },
 		{ "XMI_FILE_LOAD_FAILURE", "IXFA003E: Le fichier XMI [{0}] n''a pas pu être chargé." },
-		{ "UNSUPPORTED_OPTION", "IXFA004E: L'option 3 des messages n'est pas prise en charge pour le moment." },
+		{ "UNSUPPORTED_OPTION", "IXFA004E: L''option 3 des messages n''est pas prise en charge pour le moment." },
 		{ "INVALID_OUTPUT_TYPE", "IXFA005E: Le type de sortie fourni [{0}] ne correspond à aucun bean disponible." }
 	};
 
