@@ -18,7 +18,7 @@ public class MFSResourceBundle_it extends MFSResourceBundle {
 		{ "INTERNAL_ERROR" , "IXFA001E: Errore interno sconosciuto: [{0}]." }, 
 		{ "UNSUPPORTED_ENCODING", "IXFA002E: E'' stata specificata una codifica non supportata: [{0}]." },
 		{ "XMI_FILE_LOAD_FAILURE", "IXFA003E: Impossibile caricare il file XMI [{0}]." },
-		{ "UNSUPPORTED_OPTION", "IXFA004E: L'opzione di messaggio 3 non è attualmente supportata." },
+		{ "UNSUPPORTED_OPTION", "IXFA004E: L''opzione di messaggio 3 non è attualmente supportata." },
 		{ "INVALID_OUTPUT_TYPE", "IXFA005E: Il tipo di output fornito [{0}] non corrisponde ad alcuno dei bean disponibili." }
 	};
 
