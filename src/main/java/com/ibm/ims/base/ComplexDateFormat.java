@@ -85,6 +85,18 @@ public class ComplexDateFormat {
     }
     String fraction = (text.substring(start, end) + "000000000").substring(0, 9);
     Timestamp result = new Timestamp(date.getTime());
+    if (run[1] < pattern.length()) {
+      String rest = pattern.substring(0, run[0]) + "#" + pattern.substring(run[1]);
+      ParsePosition restPos = new ParsePosition(0);
+      Date whole = new SimpleDateFormat(rest).parse(
+          text.substring(0, start) + "#" + text.substring(end), restPos);
+      if (whole == null) {
+        int err = restPos.getErrorIndex();
+        throw new ParseException("Unparseable date: \"" + text + "\"",
+            err <= start ? err : err - 1 + end - start);
+      }
+      result = new Timestamp(whole.getTime());
+    }
     result.setNanos(Integer.parseInt(fraction));
     return result;
   }

@@ -42,6 +42,8 @@ class BaseRulesTest {
     assertEquals(42000, t.getNanos());
     assertEquals("2021-03-04-05.06.07.000042", f.format(t));
     assertThrows(ParseException.class, () -> f.parse("2021-03-04"));
+    f.applyPattern("HH.mm.ss.SSS yyyy-MM-dd");
+    assertEquals(Timestamp.valueOf("2021-03-04 05:06:07.123"), f.parse("05.06.07.123 2021-03-04"));
   }
 
   @Test
