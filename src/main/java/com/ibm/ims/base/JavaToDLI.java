@@ -240,8 +240,8 @@ public final class JavaToDLI implements IMSStatusCodes
       }
       else
       if (apiUsed == API_AIB) {
-        // This path ignores both psbName and aib. execute(String) does not examine the short
-        // returned by the native call, so no IMSException comes from this status.
+        // This path ignores both psbName and aib. execute(String) checks the short returned by
+        // the native call, so a non-blank status raises an exception.
         execute("TERM");
       }
     }
@@ -595,7 +595,10 @@ public final class JavaToDLI implements IMSStatusCodes
       stringToBytes(functionCode, functionCodeBytes);
 
       // Execute the DL/I call
-      JavTDLI0(functionCodeBytes);
+      short returnCode = JavTDLI0(functionCodeBytes);
+
+      // There is no AIB here, so only a blank status counts as success.
+      checkStatusCode(functionCode, null, returnCode);
     }
     finally { 
       if (IMSTrace.traceOn && IMSTrace.libTraceLevel >= 3) {
