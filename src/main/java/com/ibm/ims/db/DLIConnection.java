@@ -78,6 +78,7 @@ public class DLIConnection {
 	protected DLIConnection(DLIDatabaseView databaseView) {
 		// clone the view in case it changes
 		this.databaseView = (DLIDatabaseView) databaseView.clone();
+		this.psbName = this.databaseView.psbName;
 
 		try {
 			JavaToDLI.initialize();
