@@ -147,9 +147,8 @@ class DLIParser
         for(int i = 0 ; i < files.length ; i++)
         {
             System.out.println("DLI Parser :  Reading from file '" + files[i] + "' . . .");
-            try
+            try (BufferedReader myReader = new BufferedReader(new FileReader(files[i])))
             {
-                BufferedReader myReader = new BufferedReader(new FileReader(files[i]));
 
                 // ready() turns false at end of file, which ends the loop.
                 while(myReader.ready())
