@@ -87,17 +87,17 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
     // loop through the resultSet
     try {
       while (super.next()) {
-        // A maxRows of 0 means no limit. With aggregates, a row merged into an existing group does
-        // not grow the list, so the limit counts groups rather than fetched rows.
-        if (maxRows == 0 || cachedRows.size() < maxRows) {
+        // A maxRows of 0 means no limit. With aggregates, every row is still read so that existing
+        // groups stay complete, and the limit only caps the number of groups.
+        if (maxRows == 0 || cachedRows.size() < maxRows || this.aggregateResults) {
           if (this.aggregateResults) {
             returned = findGroup(resultSetSegment.getIOArea());
-            if (returned == -1) {
+            if (returned == -1 && (maxRows == 0 || cachedRows.size() < maxRows)) {
               // Each cached row gets its own array, separate from the segment's IO area. Later
               // fetches and the setIOArea() calls made while aggregating and sorting therefore
               // cannot change rows that are already stored.
               addRow((byte[])resultSetSegment.getIOArea().clone());        
-            } else {
+            } else if (returned != -1) {
               // The incoming IO area is only read here, and results go into the cached group row,
               // so no copy is made.
               applyAggregateToGroup(resultSetSegment.getIOArea(), returned);
@@ -908,7 +908,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
    *
    */
   public boolean isLast() throws SQLException {
-    if (getRow() == cachedRows.size()) {
+    if (getRow() > 0 && getRow() == cachedRows.size()) {
       return true;
     } else {
       return false;

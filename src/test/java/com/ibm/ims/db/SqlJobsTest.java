@@ -208,6 +208,12 @@ class SqlJobsTest {
         assertTrue(rs.last());
         assertEquals(2, rs.getRow());
         assertEquals("B2", rs.getString(1).trim());
+        // the limit caps the groups, every row still counts in its group
+        scroll.setMaxRows(1);
+        rs = scroll.executeQuery("SELECT COUNT(Code) FROM Item");
+        assertTrue(rs.next());
+        assertEquals(4, rs.getLong(1));
+        assertFalse(scroll.executeQuery("SELECT Code FROM Item WHERE Qty = 99").isLast());
     }
 
     @Test
