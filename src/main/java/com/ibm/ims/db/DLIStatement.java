@@ -87,6 +87,10 @@ public class DLIStatement implements java.sql.Statement {
 		if (parser.getCommand() != DLIParser.SELECT_STATEMENT) {
 			throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FUNCTION_NOT_SUPPORTED"));
 		}
+		if (resultSet != null) {
+			resultSet.close();
+			resultSet = null;
+		}
 		DLIResultSet rs = null;
 		if (parser.getResultSetType(resultSetType) == ResultSet.TYPE_SCROLL_INSENSITIVE) {
 			rs = IMSTrace.traceOn ? new DLIScrollInsensitiveResultSetTrace(connectionImpl, parser, maxRows, maxFieldSize)
@@ -109,6 +113,10 @@ public class DLIStatement implements java.sql.Statement {
  */
 
 	int executeUpdate(DLIParser parser) throws SQLException {
+		if (resultSet != null) {
+			resultSet.close();
+			resultSet = null;
+		}
 		int count = 0;
 		String fieldName = null;
 		try {
