@@ -147,39 +147,23 @@ public class SSAQualificationStatement {
 
 		String valueToUse; // magnitude of value to encode
 
-		// Fields with fixed exponents are handled
-		String tq = typeInfo.getTypeQualifier();
+		// Fields with fixed exponents are handled, by the expanded qualifier: no leading S, no
+		// repeat counts
+		String tq = expandStringAndGetNumDigits(typeInfo.getTypeQualifier());
 		// Leading P (after an optional S): only the trailing '9' digits are stored. For "PP99" the
 		// scale is 4, so 0.0045 gives "0.0045" and the last two characters, "45".
-		if ((signed && tq.substring(1, 2).equalsIgnoreCase("P")) || (tq.startsWith("P")) || (tq.startsWith("p"))) {
+		if ((tq.startsWith("P")) || (tq.startsWith("p"))) {
 			// value = 0.digits x 10 ^ length
 			String tmpValue = scaledNum.toString();
-			int numDigits = 0;
-			for (int i = 0; i < tq.length(); i++) {
-				String tmp = String.valueOf(tq.charAt(i));
-				if (tmp.equals("9")) {
-					numDigits++;
-				}
-			}
-			valueToUse = tmpValue.substring(tmpValue.length() - numDigits);
+			valueToUse = tmpValue.substring(tmpValue.length() - numberDigits);
 		} else if (tq.endsWith("P") || tq.endsWith("p")) {
 			// value = digits x 10 ^ -length
 			String tmpValue = String.valueOf(scaledNum.longValue()); // Ignore the decimal portion
 			// Trailing P: the fraction is dropped and the low P positions are cut off. For
 			// unsigned "999PP", 12345 gives "123", 456 gives "4" and 45 gives "0".
-			int significantDigits = 0;
+			int significantDigits = numberDigits;
 			int valueLength = tmpValue.length();
 			int qualLen = tq.length();
-			for (int i = 0; i < qualLen; i++) {
-				String tmp = String.valueOf(tq.charAt(i));
-				if (tmp.equals("9")) {
-					significantDigits++;
-				}
-			}
-			// The leading S counts in the qualifier length but is not a digit position.
-			if (signed == true) {
-				qualLen--;
-			}
 			if (valueLength >= qualLen) {
 				valueToUse = tmpValue.substring(valueLength - qualLen,
 						(valueLength - qualLen + significantDigits));
@@ -384,7 +368,7 @@ public class SSAQualificationStatement {
 			if (offset != -1) {
 				counter = tmpTypeQualifier.length() - offset - 1;
 			} else if (tmpTypeQualifier.startsWith("P") || tmpTypeQualifier.startsWith("p")) {
-				counter = dti.getTypeQualifier().length();
+				counter = tmpTypeQualifier.length();
 			} else if (tmpTypeQualifier.endsWith("P") || tmpTypeQualifier.endsWith("p")) {
 				counter = 0;
 			}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ibm.ims.base.DLIException;
+import com.ibm.ims.base.DLITypeInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
@@ -76,6 +77,25 @@ class SSAEncodingTest {
         customer.addQualificationStatement(SSA.OR, "Name", SSA.EQUALS, "Smith");
         assertArrayEquals(concat(ebcdic("CUSTOMER(BALANCE LT"), new byte[] {0x00, 0x12, 0x34, 0x5D},
                 ebcdic("+SINCE   EQ20240131+NAME    EQSmith               )")), customer.getBytes(view));
+    }
+
+    /** A view whose one segment has decimals scaled by P positions, written with repeat counts. */
+    static class ScaledView extends DLIDatabaseView {
+        ScaledView() {
+            super("SCLPSB");
+            addPCB("SCLPCB", "SCLPCB");
+            addSegment("SCLPCB", new DLISegment("Rate", "RATE", new DLITypeInfo[] {
+                    new DLITypeInfo("Small", "SP(2)9(2)", 11, 1, 2, "SMALL"),
+                    new DLITypeInfo("Large", "9(3)P(2)", 11, 3, 2, "LARGE")}, 4), null);
+        }
+    }
+
+    @Test
+    void scaledDecimalsKeepTheirDigitPositions() throws Exception {
+        SSA rate = SSA.createInstance("Rate", "Small", SSA.EQUALS, "0.0045");
+        rate.addQualificationStatement(SSA.AND, "Large", SSA.EQUALS, "12345");
+        assertArrayEquals(concat(ebcdic("RATE    (SMALL   EQ"), new byte[] {0x04, 0x5C},
+                ebcdic("&LARGE   EQ"), new byte[] {0x12, 0x3F}, ebcdic(")")), rate.getBytes(new ScaledView()));
     }
 
     @Test
