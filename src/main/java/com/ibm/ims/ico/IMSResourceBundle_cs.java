@@ -168,7 +168,7 @@ public class IMSResourceBundle_cs extends ListResourceBundle implements
 		{"ICO0091E", "ICO0091E: Chyba {0}. Kontext klienta SSL nebyl vytvo\u0159en. [{1}] " },
 		{"ICO0092E", "ICO0092E: Chyba {0}. Nav\u00e1z\u00e1n\u00ed komunikace pomoc\u00ed SSL bylo ne\u00fasp\u011b\u0161n\u00e9. [{1}] " },
 		{"ICO0093E", "ICO0093E: Chyba {0}. P\u0159ipojen\u00ed SSL bylo partnerem zahozeno. [{1}] " },
-		{"ICO0094E", "ICO0094E: Chyba {0}. \u010casov\u00fd limit p\u0159ipojen\u00ed SSL skon\u010dil. [{{1}]  "},
+		{"ICO0094E", "ICO0094E: Chyba {0}. \u010casov\u00fd limit p\u0159ipojen\u00ed SSL skon\u010dil. [{1}]  "},
 		{"ICO0095E", "ICO0095E: Chyba {0}. Uveden\u00fd port nen\u00ed port SSL.[{1}] "},
 		{"ICO0096I", "ICO0096I: {0} Varov\u00e1n\u00ed. Zad\u00e1na neplatn\u00e1 hodnota pro parametr SSL. "},
 		{"ICO0097E", "ICO0097E: Chyba {0}. Zadan\u00e1 hodnota je neplatn\u00e1 pro SSLEncryptionType. Hodnota mus\u00ed b\u00fdt STRONG pro siln\u00e9 \u0161ifrov\u00e1n\u00ed, WEAK pro slab\u00e9 \u0161ifrov\u00e1n\u00ed (export) nebo ENULL pro nulov\u00e9 (\u017e\u00e1dn\u00e9) \u0161ifrov\u00e1n\u00ed. " },
