@@ -150,7 +150,7 @@ public class IMSResourceBundle_pt_BR extends ListResourceBundle implements Seria
 			"ICO0015E: erro de {0}. Foi encontrado um erro inesperado ao processar a mensagem OTMA. [{1}]" },
 		{
 			"ICO0016E",
-		"ICO0016E: erro de {0}. A mensagem foi codificada utilizando uma página de código suportada. [{1}]" },
+		"ICO0016E: erro de {0}. A mensagem foi codificada utilizando uma página de código não suportada. [{1}]" },
 		{
 			"ICO0017E",		
 		"ICO0017E: erro de {0}. Valor inválido fornecido para TraceLevel." },
