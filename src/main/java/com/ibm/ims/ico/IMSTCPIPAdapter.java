@@ -426,7 +426,12 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                             throw newE;
                         }
 
-                        ks.load(racfInputStream, ksPass);
+                        try {
+                            ks.load(racfInputStream, ksPass);
+                        }
+                        finally {
+                            racfInputStream.close();
+                        }
                     }
                     catch (ClassNotFoundException e)
                     {
@@ -489,7 +494,13 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 else { // JKS KeyStore
 
                     ks = KeyStore.getInstance("JKS");
-                    ks.load(new FileInputStream(aKeyStoreName), ksPass);
+                    FileInputStream ksIn = new FileInputStream(aKeyStoreName);
+                    try {
+                        ks.load(ksIn, ksPass);
+                    }
+                    finally {
+                        ksIn.close();
+                    }
 
                 }
 
@@ -497,7 +508,13 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             else { // JKS KeyStore
 
                 ks = KeyStore.getInstance("JKS");
-                ks.load(new FileInputStream(aKeyStoreName), ksPass);
+                FileInputStream ksIn = new FileInputStream(aKeyStoreName);
+                try {
+                    ks.load(ksIn, ksPass);
+                }
+                finally {
+                    ksIn.close();
+                }
 
             }
             KeyManagerFactory kmf = KeyManagerFactory
@@ -685,7 +702,12 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                             throw newE;
                         }
 
-                        ts.load(racfInputStream, tsPass);
+                        try {
+                            ts.load(racfInputStream, tsPass);
+                        }
+                        finally {
+                            racfInputStream.close();
+                        }
                     }
                     catch (ClassNotFoundException e)
                     {
@@ -754,7 +776,13 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 else { // JKS KeyStore
 
                     ts = KeyStore.getInstance("JKS");
-                    ts.load(new FileInputStream(aTrustStoreName), tsPass);
+                    FileInputStream tsIn = new FileInputStream(aTrustStoreName);
+                    try {
+                        ts.load(tsIn, tsPass);
+                    }
+                    finally {
+                        tsIn.close();
+                    }
 
                 }
 
@@ -762,7 +790,13 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             else { // JKS KeyStore
 
                 ts = KeyStore.getInstance("JKS");
-                ts.load(new FileInputStream(aTrustStoreName), tsPass);
+                FileInputStream tsIn = new FileInputStream(aTrustStoreName);
+                try {
+                    ts.load(tsIn, tsPass);
+                }
+                finally {
+                    tsIn.close();
+                }
 
             }
             TrustManagerFactory tmf = TrustManagerFactory
