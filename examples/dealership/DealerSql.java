@@ -39,7 +39,7 @@ public class DealerSql {
             System.out.println("inserted " + ps.executeUpdate() + " model " + m[0] + " of " + m[3]);
         }
 
-        // job 1: forward-only, WHERE with a marker, getters by index and by name, metadata
+        // forward-only, WHERE with a marker, getters by index and by name, metadata
         PreparedStatement q = conn.prepareStatement(
                 "SELECT Dealer.Name, ModelKey, Make, Price FROM Model WHERE Price >= ? AND Price < 30000");
         q.setInt(1, 16000);
@@ -52,7 +52,7 @@ public class DealerSql {
             System.out.println(rs.getString(1).trim() + " " + rs.getString("ModelKey").trim() + " "
                     + rs.getString("Make").trim() + " " + rs.getInt(4));
 
-        // job 2: scrollable results of GROUP BY and ORDER BY
+        // scrollable results of GROUP BY and ORDER BY
         rs = st.executeQuery("SELECT Make, SUM(Price), COUNT(ModelKey) FROM Model GROUP BY Make ORDER BY Make DESC");
         while (rs.next())
             System.out.println("make " + rs.getString(1).trim() + ": sum " + rs.getLong(2) + ", count " + rs.getLong(3));

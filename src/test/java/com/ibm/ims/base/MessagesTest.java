@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: status codes to catalogue text, IMSException text, version information. */
+/** Status codes to catalogue text, IMSException text, version information. */
 class MessagesTest {
 
   @Test

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: each failure gives its DLIException code and message. */
+/** Each failure gives its DLIException code and message. */
 class SegmentErrorsTest {
 
   private final PersonSegment seg = new PersonSegment();

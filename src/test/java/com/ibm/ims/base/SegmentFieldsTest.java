@@ -9,7 +9,7 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: every storage form set and read back by index and by field name. */
+/** Every storage form set and read back by index and by field name. */
 class SegmentFieldsTest {
 
   private final PersonSegment seg = new PersonSegment();

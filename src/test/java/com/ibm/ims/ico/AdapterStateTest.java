@@ -32,7 +32,6 @@ class AdapterStateTest {
         assertEquals(state, st.getState());
     }
 
-    // job 3
     @Test
     void sendReceiveAndConfirm() throws Exception {
         expect(IMSAdapter.MODE_SEND_ONLY, IMSAPIState.SEND_STATE);
@@ -45,7 +44,6 @@ class AdapterStateTest {
         expect(IMSAdapter.MODE_NACK, IMSAPIState.SEND_STATE);
     }
 
-    // job 3
     @Test
     void conversationAckNackAndEnd() throws Exception {
         st.setState(IMSAPIState.SEND_STATE);
@@ -63,7 +61,6 @@ class AdapterStateTest {
         expect(IMSAdapter.MODE_END_CONVERSATION, IMSAPIState.SEND_STATE);
     }
 
-    // job 3
     @Test
     void illegalVerbAndModeGiveFormattedMessages() {
         st.setState(IMSAPIState.SEND_STATE);
@@ -80,7 +77,6 @@ class AdapterStateTest {
         assertEquals(IMSAPIState.CONNECT_STATE, st.getState());
     }
 
-    // job 4
     @Test
     void modNamesAndModeTexts() {
         assertTrue(adapter.isDefaultMOD("DFSMO4  ") && !adapter.isMFSMOD("DFSMO4  "));
@@ -91,7 +87,6 @@ class AdapterStateTest {
         assertEquals("", IMSAdapter.getModeText(12));
     }
 
-    // job 4
     @Test
     void messagesFollowTheDefaultLocale() {
         Object[] args = {"M()", "ABCDEFGHI", "User name", 8};

@@ -82,7 +82,6 @@ class GatewayClientTest {
         return a.getDFSMessageAsString(Arrays.copyOfRange(reply, 4, reply.length));
     }
 
-    // job 1
     @Test
     void connectPlainGeneratesClientIdAndKeepsSocketTimeout() throws Exception {
         IMSTCPIPAdapter a = plainAdapter(false);
@@ -103,7 +102,6 @@ class GatewayClientTest {
         assertTrue(trace.toString().contains("SocketTimeout = [1500]"), trace.toString());
     }
 
-    // job 1
     @Test
     void connectSslStrongRunsATransaction() throws Exception {
         IMSTCPIPAdapter a = sslAdapter();
@@ -146,7 +144,6 @@ class GatewayClientTest {
         shared.disconnect();
     }
 
-    // job 2
     @Test
     void transactionWithSettingsThenDfsMessageThenReset() throws Exception {
         IMSTCPIPAdapter a = plainAdapter(false);
@@ -190,7 +187,7 @@ class GatewayClientTest {
         assertEquals(clientId, a.getClientID());
     }
 
-    // job 2: the stand-in drops a request that breaks the framing
+    // the stand-in drops a request that breaks the framing
     @Test
     void endOfStreamBeforeReplyIsEOFException() throws Exception {
         IMSTCPIPAdapter a = plainAdapter(false);
@@ -200,7 +197,6 @@ class GatewayClientTest {
         a.disconnect();
     }
 
-    // job 2
     @Test
     void replyLengthUnderFourIsIco0026E() throws Exception {
         try (ServerSocket bad = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {

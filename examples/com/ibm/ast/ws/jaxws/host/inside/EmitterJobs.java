@@ -100,7 +100,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		}
 	}
 
-	/** Job 1: the started plug-in. */
+	/** The started plug-in. */
 	private Map<String, Object> plugin() {
 		JaxWSEmitterPlugin plugin = JaxWSEmitterPlugin.getInstance();
 		Map<String, Object> result = new TreeMap<String, Object>();
@@ -112,7 +112,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 	}
 
 	/**
-	 * Job 1: debug mode as the platform is put in it (osgi.debug) and the plug-in's debug option set to
+	 * Debug mode as the platform is put in it (osgi.debug) and the plug-in's debug option set to
 	 * "true", or both undone.
 	 */
 	private boolean debug(boolean on) {
@@ -142,7 +142,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		}
 	}
 
-	/** Job 1: both classpath variables set up, with what the plug-in logged meanwhile. */
+	/** Both classpath variables set up, with what the plug-in logged meanwhile. */
 	private Map<String, Object> classpathVariables() {
 		JaxWSEmitterPlugin plugin = JaxWSEmitterPlugin.getInstance();
 		List<String> logged = Collections.synchronizedList(new ArrayList<String>());
@@ -211,7 +211,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		return ResourcesPlugin.getWorkspace().getRoot().getProject(name);
 	}
 
-	/** Job 2: wsgen on the bean into out. */
+	/** wsgen on the bean into out. */
 	private Map<String, Object> wsgen(String name, String out, boolean genWSDL) throws IOException {
 		IProject project = project(name);
 		WsGenCommand command = new WsGenCommand();
@@ -226,7 +226,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		return result;
 	}
 
-	/** Job 3: wsimport on the WSDL into out, with its result tables. */
+	/** wsimport on the WSDL into out, with its result tables. */
 	private Map<String, Object> wsimport(String name, String wsdl, String out) throws IOException {
 		WsImportCommand command = new WsImportCommand("wsimport");
 		command.setProject(project(name));
@@ -243,7 +243,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 	}
 
 	/**
-	 * Job 4: xjc on the project's order.xsd into out; with rerun, the same command once more after the
+	 * xjc on the project's order.xsd into out; with rerun, the same command once more after the
 	 * stub runtimes were removed (result "again").
 	 */
 	private Map<String, Object> xjc(String name, String out, boolean rerun) throws Exception {
@@ -278,7 +278,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 		return result;
 	}
 
-	/** Job 5: the annotation processor on the bean's source into out. */
+	/** The annotation processor on the bean's source into out. */
 	private Map<String, Object> ap(String name, String out) throws IOException {
 		IProject project = project(name);
 		WebServiceAPCommand command = new WebServiceAPCommand();
@@ -291,7 +291,7 @@ public class EmitterJobs implements Function<Object[], Object> {
 	}
 
 	/**
-	 * Job 6: the schema URI of order.xsd with the converter ("none"; "maps": to a fixed URI; "refuses":
+	 * The schema URI of order.xsd with the converter ("none"; "maps": to a fixed URI; "refuses":
 	 * null and no fallback; "allows": null with fallback; "malformed": no URI).
 	 */
 	private Object schemaURI(String name, String converter) {
