@@ -152,7 +152,7 @@ public class RegistryEntry
 		if ( theirs == null )
 			return 1;
 		
-		return ours.compareTo( theirs.toString() );
+		return ours.compareTo( theirs );
 	}
 
 	/**
