@@ -174,8 +174,8 @@ public class MappingObject {
 	 * Overrides lazy resolution in getSchemaURI. Passing null makes the next getSchemaURI call
 	 * resolve the URI again from schemaFile.
 	 */
-	public void setSchemaURI(URI file) {
-		schemaURI = file;
+	public void setSchemaURI(URI schemaURI) {
+		this.schemaURI = schemaURI;
 	}
 
 	public IStructuredSelection getSelection() {
