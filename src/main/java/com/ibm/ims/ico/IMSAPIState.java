@@ -61,7 +61,7 @@ public class IMSAPIState
 	static final int NUM_OF_STATES = 6;
 
 	/**  state    The current state value  */
-	private int state = 0;
+	private int state = CONNECT_STATE;
 
 	/**
 	 * getClassHashName returns the class hash name
@@ -432,19 +432,19 @@ public class IMSAPIState
 		switch (state)
 		{
 		case SEND_STATE :
-			if ((interactionVerb == 0)
-					|| (interactionVerb == 1)
-					|| (interactionVerb == 4)
-					|| (interactionVerb == 5)
-					|| (interactionVerb == 6))  
+			if ((interactionVerb == IMSInteractionSpec.SYNC_SEND)
+					|| (interactionVerb == IMSInteractionSpec.SYNC_SEND_RECEIVE)
+					|| (interactionVerb == IMSInteractionSpec.SYNC_RECEIVE_ASYNCOUTPUT)
+					|| (interactionVerb == IMSInteractionSpec.SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_NOWAIT)
+					|| (interactionVerb == IMSInteractionSpec.SYNC_RECEIVE_ASYNCOUTPUT_SINGLE_WAIT))  
 			{
 				return;
 			}
 			break;
 
 		case CONVERSATION_STATE :
-			if ((interactionVerb == 1)
-					|| (interactionVerb == 3))
+			if ((interactionVerb == IMSInteractionSpec.SYNC_SEND_RECEIVE)
+					|| (interactionVerb == IMSInteractionSpec.SYNC_END_CONVERSATION))
 			{
 				return;
 			}//end if

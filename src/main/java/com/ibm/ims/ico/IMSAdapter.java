@@ -73,7 +73,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	public static final short SOCKET_STATE_KILLED = 2;
 
 	/**socketState represents state of socket connection */
-	public short socketState = 0;
+	public short socketState = SOCKET_STATE_FREE;
 
 	/********************************************************************************
 	* Class Attributes
@@ -477,7 +477,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	{
 		// The 8-character setters pad short values with blanks but never truncate longer ones. A
 		// null becomes 8 blanks.
-		clientID = stringPad(aClientID, ' ', 8);
+		clientID = stringPad(aClientID, ' ', MAX_CLIENTID);
 	}//setClientID
 
 	/**
@@ -506,7 +506,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public void setDataStoreName(String dName)
 	{
-		dataStoreName = stringPad(dName, ' ', 8);
+		dataStoreName = stringPad(dName, ' ', MAX_DATASTORENAME);
 	}//setDataStoreName
 
 	/**
@@ -515,7 +515,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public final void setGroupName(String aGroupName)
 	{
-		groupName = stringPad(aGroupName, ' ', 8);
+		groupName = stringPad(aGroupName, ' ', MAX_GROUPNAME);
 	}//setGroupName
 
 	/**
@@ -542,7 +542,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public final void setLtermName(String lterm)
 	{
-		ltermName = stringPad(lterm, ' ', 8);
+		ltermName = stringPad(lterm, ' ', MAX_LTERMNAME);
 	}
 
 	/**
@@ -551,7 +551,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public final void setMapName(String mapname)
 	{
-		mapName = stringPad(mapname, ' ', 8);
+		mapName = stringPad(mapname, ' ', MAX_MAPNAME);
 	}
 
 	/**
@@ -572,7 +572,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public final void setPassword(String aPassword)
 	{
-		password = stringPad(aPassword, ' ', 8);
+		password = stringPad(aPassword, ' ', MAX_PASSWORD);
 	}
 
 	/**
@@ -611,7 +611,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	 */
 	public final void setUserName(String aUserName)
 	{
-		userID = stringPad(aUserName, ' ', 8);
+		userID = stringPad(aUserName, ' ', MAX_USERNAME);
 	}//setUserName
 
 	/**
@@ -728,7 +728,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	public void setReRouteName(String aReRouteName)
 	{
 		// aReRouteName must not be null. toUpperCase uses the default locale.
-		reRouteName = stringPad(aReRouteName.toUpperCase(), ' ', 8);
+		reRouteName = stringPad(aReRouteName.toUpperCase(), ' ', MAX_REROUTENAME);
 	}//setReRouteName
 
 	/**
@@ -839,7 +839,7 @@ public abstract class IMSAdapter implements IMSOTMAMsgProperties,
 	public void setAltClientID(String anAltClientID)
 	{
 		// anAltClientID must not be null. It is uppercased with the default locale before padding.
-		altClientID = stringPad(anAltClientID.toUpperCase(), ' ', 8);
+		altClientID = stringPad(anAltClientID.toUpperCase(), ' ', MAX_ALTCLIENTIDNAME);
 	}//setAltClientID
 
 	/**

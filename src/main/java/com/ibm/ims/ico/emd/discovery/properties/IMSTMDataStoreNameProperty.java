@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.discovery.properties;
 
+import com.ibm.ims.ico.IMSICOProperties;
 import com.ibm.ims.ico.emd.extension.properties.PropertyVetoException;
 import com.ibm.ims.ico.emd.extension.properties.SingleValuedPropertyImpl;
 
@@ -71,7 +72,7 @@ public class IMSTMDataStoreNameProperty extends SingleValuedPropertyImpl {
         // "ABCDEFGHI" is vetoed (9). An empty string is accepted.
         name = name.trim();
 
-        if (name.length() > 8) {
+        if (name.length() > IMSICOProperties.MAX_DATASTORENAME) {
             throw new PropertyVetoException(DATASTORENAME_ERROR, evt);
         }
 

@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.discovery.properties;
 
+import com.ibm.ims.ico.IMSICOProperties;
 import com.ibm.ims.ico.emd.extension.properties.PropertyVetoException;
 import com.ibm.ims.ico.emd.extension.properties.SingleValuedPropertyImpl;
 
@@ -63,7 +64,7 @@ public class IMSTMGroupNameProperty extends SingleValuedPropertyImpl {
         // characters are vetoed.
         name = name.trim();
 
-        if (name.length() > 8) {
+        if (name.length() > IMSICOProperties.MAX_GROUPNAME) {
             throw new PropertyVetoException(GROUPNAME_ERROR, evt);
         }
 

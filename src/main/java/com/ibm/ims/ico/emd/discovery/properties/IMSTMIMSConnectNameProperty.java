@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.discovery.properties;
 
+import com.ibm.ims.ico.IMSICOProperties;
 import com.ibm.ims.ico.emd.extension.properties.PropertyVetoException;
 import com.ibm.ims.ico.emd.extension.properties.SingleValuedPropertyImpl;
 
@@ -69,7 +70,7 @@ public class IMSTMIMSConnectNameProperty extends SingleValuedPropertyImpl {
         // counts as 5.
         name = name.trim();
 
-        if (name.length() > 8) {
+        if (name.length() > IMSICOProperties.MAX_IMSCONNNAME) {
             throw new PropertyVetoException(IMSCONNECTNAME_ERROR, evt);
         }
 

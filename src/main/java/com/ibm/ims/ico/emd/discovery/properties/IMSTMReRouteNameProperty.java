@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.discovery.properties;
 
+import com.ibm.ims.ico.IMSICOProperties;
 import com.ibm.ims.ico.emd.extension.properties.PropertyVetoException;
 import com.ibm.ims.ico.emd.extension.properties.SingleValuedPropertyImpl;
 
@@ -51,7 +52,7 @@ public class IMSTMReRouteNameProperty extends SingleValuedPropertyImpl {
     	
 		// The 8-character limit applies after trimming, so "  ABCDEFGH  " counts as 8 characters
 		// and is accepted.
-		if (reRouteName.length() > 8) {
+		if (reRouteName.length() > IMSICOProperties.MAX_REROUTENAME) {
 			 throw new PropertyVetoException(REROUTE_NAME_ERROR_MAX, evt);  				
 		} 
 		

@@ -1,5 +1,6 @@
 package com.ibm.ims.ico.emd.discovery.properties;
 
+import com.ibm.ims.ico.IMSICOProperties;
 import com.ibm.ims.ico.emd.extension.properties.PropertyVetoException;
 import com.ibm.ims.ico.emd.extension.properties.SingleValuedPropertyImpl;
 
@@ -48,7 +49,7 @@ public class IMSTMUserIDProperty extends SingleValuedPropertyImpl
             return;
         }
 		
-		if(name.length() > 	8 ) {
+		if(name.length() > 	IMSICOProperties.MAX_USERNAME ) {
 	    	throw  new PropertyVetoException(USERNAME_ERROR, evt);
 	
 	    }
