@@ -131,7 +131,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                     .toString());
         }
 
-        final IMSTCPIPAdapter myClass = this;
+        final IMSTCPIPAdapter adapter = this;
         try
         {
 
@@ -198,8 +198,8 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                                         IMSTrace
                                             .logException(
                                                 newE1,
-                                                myClass.logWriter,
-                                                myClass.traceLevel);
+                                                adapter.logWriter,
+                                                adapter.traceLevel);
                                         throw newE1;
                                     }
                                 }
@@ -1105,7 +1105,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
         int code;
         int aRandomNumber = 0;
         int len = 0;
-        String BROWSER = "HWS";
+        String clientIdPrefix = "HWS";
         String newID = "";
         String tempID = "";
         byte[] randomBytes = new byte[8];
@@ -1118,8 +1118,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             try {
 
                 int localPort = this.socket.getLocalPort();
-                InetAddress localAdd1 = this.socket.getLocalAddress();
-                byte[] address = localAdd1.getAddress();
+                byte[] address = this.socket.getLocalAddress().getAddress();
 
                 if ((logWriter != null) && (traceLevel >= 3)) {
                     logTrace(
@@ -1173,7 +1172,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 len = newID.length();
 
                 if (len > 5) {
-                    // just get lowest 5 bytes
+                    // just get the last 5 characters
                     newID = newID.substring(len - 5, len);
                     break;
                 }
@@ -1189,7 +1188,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             }
 
             // prefix the ID with "HWS"
-            String HWSID = new String(BROWSER);
+            String HWSID = new String(clientIdPrefix);
             HWSID = HWSID + newID;
             if ((logWriter != null) && (traceLevel >= 3)) {
                 logTrace(
@@ -1259,7 +1258,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             byte[] totalLenBytes = new byte[4];
 
             // set socket state to receiving
-            this.socketState = 1;
+            this.socketState = SOCKET_STATE_RECEVING;
 
             // Fetch IMS Connect Header length
             in.readFully(totalLenBytes);
@@ -1287,7 +1286,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             in.readFully(buffer, 4, (totalLength - 4));
 
             // set socket state back to idle
-            this.socketState = 0;
+            this.socketState = SOCKET_STATE_FREE;
 
         }
         catch (java.io.EOFException e0) {
@@ -1302,7 +1301,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
 
             commError = true;
 
-            if (this.socketState == 2) {
+            if (this.socketState == SOCKET_STATE_KILLED) {
 
                 errMsg = "MSGNO=ICO0112E/CLASSMETH=".concat(
                     this.getClassHashName()).concat(".receive()").concat("/")
