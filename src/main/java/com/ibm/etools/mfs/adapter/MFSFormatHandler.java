@@ -4,7 +4,6 @@ import com.ibm.connector2.ims.ico.IMSInteractionSpec;
 import com.ibm.etools.emf.mfs.MFSFormat;
 import com.ibm.etools.emf.mfs.MFSMessage;
 import com.ibm.etools.emf.mfs.MFSPackage;
-import com.ibm.etools.emf.mfs.MFSStatement;
 import com.ibm.wsif.format.jca.Match;
 
 import java.io.ByteArrayInputStream;
@@ -212,8 +211,8 @@ public abstract class MFSFormatHandler extends URIConverterImpl
 					IMSInteractionSpec iis = (IMSInteractionSpec) interactionSpec;
 					// The next message's label, when it has one, becomes the map name before the
 					// record is written.
-					if (message.getNextMessage() != null && ((MFSStatement) message.getNextMessage()).getLabel() != null) {
-						iis.setMapName(((MFSStatement) message.getNextMessage()).getLabel());
+					if (message.getNextMessage() != null && message.getNextMessage().getLabel() != null) {
+						iis.setMapName(message.getNextMessage().getLabel());
 					}
 				}
 				MFSRecord mfsRecord = new MFSRecord(message, this.logicalPageIndex, this.physicalPageIndex);
@@ -238,7 +237,7 @@ public abstract class MFSFormatHandler extends URIConverterImpl
 			return false;
 		if (interactionSpec instanceof IMSInteractionSpec) {
 			IMSInteractionSpec iis = (IMSInteractionSpec) interactionSpec;
-			if (iis.getMapName().trim().equalsIgnoreCase(((MFSStatement) message).getLabel().trim()))
+			if (iis.getMapName().trim().equalsIgnoreCase(message.getLabel().trim()))
 				return true;
 		}
 		return false;

@@ -4,6 +4,7 @@ import com.ibm.etools.tdlang.TDLangClassifier;
 import com.ibm.etools.tdlang.TDLangElement;
 import com.ibm.etools.tdlang.TDLangPackage;
 import com.ibm.etools.typedescriptor.InstanceTDBase;
+import com.ibm.etools.typedescriptor.TypeDescriptorPackage;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -137,9 +138,9 @@ public class TDLangElementImpl extends EObjectImpl implements TDLangElement {
 		if (newInstanceTDBase != instanceTDBase) {
 			NotificationChain msgs = null;
 			if (instanceTDBase != null)
-				msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, 7, InstanceTDBase.class, msgs);
+				msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, TypeDescriptorPackage.INSTANCE_TD_BASE__LANGUAGE_INSTANCE, InstanceTDBase.class, msgs);
 			if (newInstanceTDBase != null)
-				msgs = ((InternalEObject)newInstanceTDBase).eInverseAdd(this, 7, InstanceTDBase.class, msgs);
+				msgs = ((InternalEObject)newInstanceTDBase).eInverseAdd(this, TypeDescriptorPackage.INSTANCE_TD_BASE__LANGUAGE_INSTANCE, InstanceTDBase.class, msgs);
 			msgs = basicSetInstanceTDBase(newInstanceTDBase, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -166,7 +167,7 @@ public class TDLangElementImpl extends EObjectImpl implements TDLangElement {
 	public void unsetInstanceTDBase() {
 		if (instanceTDBase != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, 7, InstanceTDBase.class, msgs);
+			msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, TypeDescriptorPackage.INSTANCE_TD_BASE__LANGUAGE_INSTANCE, InstanceTDBase.class, msgs);
 			msgs = basicUnsetInstanceTDBase(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -191,7 +192,7 @@ public class TDLangElementImpl extends EObjectImpl implements TDLangElement {
 					return basicSetTdLangSharedType((TDLangClassifier)otherEnd, msgs);
 				case 2:
 					if (instanceTDBase != null)
-						msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, 7, InstanceTDBase.class, msgs);
+						msgs = ((InternalEObject)instanceTDBase).eInverseRemove(this, TypeDescriptorPackage.INSTANCE_TD_BASE__LANGUAGE_INSTANCE, InstanceTDBase.class, msgs);
 					return basicSetInstanceTDBase((InstanceTDBase)otherEnd, msgs);
 				default:
 					return eDynamicInverseAdd(otherEnd, featureID, baseClass, msgs);

@@ -317,9 +317,9 @@ public class MFSLogicalPageImpl extends MFSStatementImpl implements MFSLogicalPa
         if (newPassword != password) {
             NotificationChain msgs = null;
             if (password != null)
-                msgs = ((InternalEObject) password).eInverseRemove(this, -6, null, msgs);
+                msgs = ((InternalEObject) password).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
             if (newPassword != null)
-                msgs = ((InternalEObject) newPassword).eInverseAdd(this, -6, null, msgs);
+                msgs = ((InternalEObject) newPassword).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
             msgs = basicSetPassword(newPassword, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -453,9 +453,9 @@ public class MFSLogicalPageImpl extends MFSStatementImpl implements MFSLogicalPa
         if (newCondition != condition) {
             NotificationChain msgs = null;
             if (condition != null)
-                msgs = ((InternalEObject) condition).eInverseRemove(this, -9, null, msgs);
+                msgs = ((InternalEObject) condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
             if (newCondition != null)
-                msgs = ((InternalEObject) newCondition).eInverseAdd(this, -9, null, msgs);
+                msgs = ((InternalEObject) newCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
             msgs = basicSetCondition(newCondition, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -497,7 +497,7 @@ public class MFSLogicalPageImpl extends MFSStatementImpl implements MFSLogicalPa
     public void unsetCondition() {
         if (condition != null) {
             NotificationChain msgs = null;
-            msgs = ((InternalEObject) condition).eInverseRemove(this, -9, null, msgs);
+            msgs = ((InternalEObject) condition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
             msgs = basicUnsetCondition(msgs);
             if (msgs != null)
                 msgs.dispatch();

@@ -8,6 +8,7 @@ import com.ibm.etools.emf.mfs.MFSSystemLiteral;
 import com.ibm.etools.tdlang.TDLangClassifier;
 import com.ibm.etools.tdlang.impl.TDLangElementImpl;
 import com.ibm.etools.typedescriptor.InstanceTDBase;
+import com.ibm.etools.typedescriptor.TypeDescriptorPackage;
 
 import java.util.Collection;
 
@@ -361,10 +362,10 @@ public class MFSMessageFieldImpl extends TDLangElementImpl implements MFSMessage
 	protected MFSExit exit = null;
 
 	// Classes looked up by name on first use and cached here.
-	static Class deviceFieldClass$;
-	static Class tdLangClassifierClass$;
-	static Class instanceTDBaseClass$;
-	static Class mfsStatementClass$;
+	static Class deviceFieldClass;
+	static Class tdLangClassifierClass;
+	static Class instanceTDBaseClass;
+	static Class mfsStatementClass;
 	/**
 	 * This is true if the Exit containment reference has been set.
 	 * <!-- begin-user-doc -->
@@ -530,15 +531,15 @@ public boolean isSetComments() {
 public EList getDeviceFields() {
 	if (deviceFields == null) {
 		Class type;
-		if (deviceFieldClass$ != null) {
-			type = deviceFieldClass$;
+		if (deviceFieldClass != null) {
+			type = deviceFieldClass;
 		} else {
 			try {
-				deviceFieldClass$ = Class.forName("com.ibm.etools.emf.mfs.MFSDeviceField");
+				deviceFieldClass = Class.forName("com.ibm.etools.emf.mfs.MFSDeviceField");
 			} catch (ClassNotFoundException e) {
 				throw new NoClassDefFoundError(e.getMessage());
 			}
-			type = deviceFieldClass$;
+			type = deviceFieldClass;
 		}
 		deviceFields = new EObjectResolvingEList(type, this, 5);
 	}
@@ -1186,9 +1187,9 @@ public void setExit(MFSExit newExit) {
 	if (newExit != exit) {
 		NotificationChain msgs = null;
 		if (exit != null)
-			msgs = ((InternalEObject)exit).eInverseRemove(this, -16, null, msgs);
+			msgs = ((InternalEObject)exit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
 		if (newExit != null)
-			msgs = ((InternalEObject)newExit).eInverseAdd(this, -16, null, msgs);
+			msgs = ((InternalEObject)newExit).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
 		msgs = basicSetExit(newExit, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
@@ -1236,7 +1237,7 @@ public NotificationChain basicUnsetExit(NotificationChain msgs) {
 public void unsetExit() {
 	if (exit != null) {
 		NotificationChain msgs = null;
-		msgs = ((InternalEObject)exit).eInverseRemove(this, -16, null, msgs);
+		msgs = ((InternalEObject)exit).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 15, null, msgs);
 		msgs = basicUnsetExit(msgs);
 		if (msgs != null) msgs.dispatch();
 	}
@@ -1274,15 +1275,15 @@ public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Cl
 				if (tdLangSharedType != null) {
 					InternalEObject tdLangSharedType = (InternalEObject)this.tdLangSharedType;
 					Class type;
-					if (tdLangClassifierClass$ != null) {
-						type = tdLangClassifierClass$;
+					if (tdLangClassifierClass != null) {
+						type = tdLangClassifierClass;
 					} else {
 						try {
-							tdLangClassifierClass$ = Class.forName("com.ibm.etools.tdlang.TDLangClassifier");
+							tdLangClassifierClass = Class.forName("com.ibm.etools.tdlang.TDLangClassifier");
 						} catch (ClassNotFoundException e) {
 							throw new NoClassDefFoundError(e.getMessage());
 						}
-						type = tdLangClassifierClass$;
+						type = tdLangClassifierClass;
 					}
 					msgs = tdLangSharedType.eInverseRemove(this, 1, type, msgs);
 				}
@@ -1291,17 +1292,17 @@ public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, Cl
 				if (instanceTDBase != null) {
 					InternalEObject instanceTDBase = (InternalEObject)this.instanceTDBase;
 					Class type;
-					if (instanceTDBaseClass$ != null) {
-						type = instanceTDBaseClass$;
+					if (instanceTDBaseClass != null) {
+						type = instanceTDBaseClass;
 					} else {
 						try {
-							instanceTDBaseClass$ = Class.forName("com.ibm.etools.typedescriptor.InstanceTDBase");
+							instanceTDBaseClass = Class.forName("com.ibm.etools.typedescriptor.InstanceTDBase");
 						} catch (ClassNotFoundException e) {
 							throw new NoClassDefFoundError(e.getMessage());
 						}
-						type = instanceTDBaseClass$;
+						type = instanceTDBaseClass;
 					}
-					msgs = instanceTDBase.eInverseRemove(this, 7, type, msgs);
+					msgs = instanceTDBase.eInverseRemove(this, TypeDescriptorPackage.INSTANCE_TD_BASE__LANGUAGE_INSTANCE, type, msgs);
 				}
 				return basicSetInstanceTDBase((InstanceTDBase)otherEnd, msgs);
 			default:
@@ -1548,15 +1549,15 @@ public boolean eIsSet(EStructuralFeature eFeature) {
  */
 public int eBaseStructuralFeatureID(int derivedFeatureID, Class baseClass) {
 	Class type;
-	if (mfsStatementClass$ != null) {
-		type = mfsStatementClass$;
+	if (mfsStatementClass != null) {
+		type = mfsStatementClass;
 	} else {
 		try {
-			mfsStatementClass$ = Class.forName("com.ibm.etools.emf.mfs.MFSStatement");
+			mfsStatementClass = Class.forName("com.ibm.etools.emf.mfs.MFSStatement");
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}
-		type = mfsStatementClass$;
+		type = mfsStatementClass;
 	}
 	if (baseClass == type) {
 		switch (derivedFeatureID) {
@@ -1575,15 +1576,15 @@ public int eBaseStructuralFeatureID(int derivedFeatureID, Class baseClass) {
  */
 public int eDerivedStructuralFeatureID(int baseFeatureID, Class baseClass) {
 	Class type;
-	if (mfsStatementClass$ != null) {
-		type = mfsStatementClass$;
+	if (mfsStatementClass != null) {
+		type = mfsStatementClass;
 	} else {
 		try {
-			mfsStatementClass$ = Class.forName("com.ibm.etools.emf.mfs.MFSStatement");
+			mfsStatementClass = Class.forName("com.ibm.etools.emf.mfs.MFSStatement");
 		} catch (ClassNotFoundException e) {
 			throw new NoClassDefFoundError(e.getMessage());
 		}
-		type = mfsStatementClass$;
+		type = mfsStatementClass;
 	}
 	if (baseClass == type) {
 		switch (baseFeatureID) {

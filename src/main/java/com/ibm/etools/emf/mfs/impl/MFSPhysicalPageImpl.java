@@ -113,9 +113,9 @@ public class MFSPhysicalPageImpl extends EObjectImpl implements MFSPhysicalPage 
         if (newCursor != cursor) {
             NotificationChain msgs = null;
             if (cursor != null)
-                msgs = ((InternalEObject) cursor).eInverseRemove(this, -2, null, msgs);
+                msgs = ((InternalEObject) cursor).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
             if (newCursor != null)
-                msgs = ((InternalEObject) newCursor).eInverseAdd(this, -2, null, msgs);
+                msgs = ((InternalEObject) newCursor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
             msgs = basicSetCursor(newCursor, msgs);
             if (msgs != null)
                 msgs.dispatch();
@@ -162,7 +162,7 @@ public class MFSPhysicalPageImpl extends EObjectImpl implements MFSPhysicalPage 
         // only the flag is cleared and an UNSET is sent.
         if (cursor != null) {
             NotificationChain msgs = null;
-            msgs = ((InternalEObject) cursor).eInverseRemove(this, -2, null, msgs);
+            msgs = ((InternalEObject) cursor).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
             msgs = basicUnsetCursor(msgs);
             if (msgs != null)
                 msgs.dispatch();
