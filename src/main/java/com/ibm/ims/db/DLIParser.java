@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
+import java.sql.ResultSet;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -24,12 +25,12 @@ class DLIParser
     implements DLIParserConstants
 {
     // Define the ssa operators to be used for boolean qualification statements.
-    public static final short EQUALS = (short)(-14888);
-    public static final short NOT_EQUAL = (short)(-10811);
-    public static final short GREATER_THAN = (short)(-14365);
-    public static final short GREATER_THAN_EQUAL = (short)(-14395);
-    public static final short LESS_THAN = (short)(-11293);
-    public static final short LESS_THAN_EQUAL = (short)(-11323);
+    public static final short EQUALS = SSA.EQUALS;
+    public static final short NOT_EQUAL = SSA.NOT_EQUAL;
+    public static final short GREATER_THAN = SSA.GREATER_THAN;
+    public static final short GREATER_THAN_EQUAL = SSA.GREATER_OR_EQUAL;
+    public static final short LESS_THAN = SSA.LESS_THAN;
+    public static final short LESS_THAN_EQUAL = SSA.LESS_OR_EQUAL;
     /**
      * Connectors stored in SSAQualificationBundle.booleanOp, where 0 means no connector.
      */
@@ -104,7 +105,7 @@ class DLIParser
 
     // this is the default allowed type for results of the query (forward only) ...
     // it will get adjusted as needed during parsing.
-    private int allowedType = 1003;
+    private int allowedType = ResultSet.TYPE_FORWARD_ONLY;
 
     /**
      * Command-line check. Each non-empty line of each file is parsed as a separate statement, and
@@ -292,7 +293,7 @@ class DLIParser
         // of an aggregate, order by, group by query.
         if (haveAggregate || haveOrderBy || haveGroupBy)
         {
-            allowedType = 1004;
+            allowedType = ResultSet.TYPE_SCROLL_INSENSITIVE;
         }
     }
 
@@ -389,7 +390,7 @@ class DLIParser
                         {
                             orderByList = new Vector();
                         }
-                        orderByList.addElement((Object)new OrderByWrapper(tempElement));
+                        orderByList.addElement(new OrderByWrapper(tempElement));
                     }
                     break;
                 }
@@ -419,7 +420,7 @@ class DLIParser
                         {
                             orderByList = new Vector();
                         }
-                        orderByList.addElement((Object)new OrderByWrapper(tempElement));
+                        orderByList.addElement(new OrderByWrapper(tempElement));
                     }
                     break;
                 }
@@ -828,7 +829,7 @@ class DLIParser
                     {
                         pathCall = true;
                         recordList.addElement(segmentName);
-                        ssa.addCommandCode((byte)-60); // Add the D command code (EBCDIC) for a non-leaf segment in the path
+                        ssa.addCommandCode(SSA.PATH_CALL); // Add the D command code (EBCDIC) for a non-leaf segment in the path
                     }
                     else
                     {
@@ -922,7 +923,7 @@ class DLIParser
                     {
                         pathCall = true;
                         recordList.addElement(segmentName);
-                        ssa.addCommandCode((byte)-60); // Add the D command code (EBCDIC) for a non-leaf segment in the path
+                        ssa.addCommandCode(SSA.PATH_CALL); // Add the D command code (EBCDIC) for a non-leaf segment in the path
                     }
                     else
                     {
@@ -955,7 +956,7 @@ class DLIParser
                     {
                         pathCall = true;
                         recordList.addElement(segmentName);
-                        ssa.addCommandCode((byte)-60); // Add the D command code (EBCDIC) for a non-leaf segment in the path
+                        ssa.addCommandCode(SSA.PATH_CALL); // Add the D command code (EBCDIC) for a non-leaf segment in the path
                     }
                     else
                     {
@@ -998,9 +999,10 @@ class DLIParser
     }
 
     /**
-     * Precedence is 1004, then 1003, then a requested 1005; any other request falls back to the
-     * allowed type. Example: allowed 1003 with 1005 requested gives 1003; allowed 1004 with 1003
-     * requested gives 1004.
+     * Precedence is scroll-insensitive, then forward-only, then a requested scroll-sensitive; any
+     * other request falls back to the allowed type. Example: allowed forward-only with
+     * scroll-sensitive requested gives forward-only; allowed scroll-insensitive with forward-only
+     * requested gives scroll-insensitive.
      */
     int getResultSetType(int requestedType)
     {
@@ -1008,17 +1010,17 @@ class DLIParser
 
         // determine a compatible resultset type from the allowed type
         // and the requested type
-        if ((requestedType == 1004) || (rst == 1004))
+        if ((requestedType == ResultSet.TYPE_SCROLL_INSENSITIVE) || (rst == ResultSet.TYPE_SCROLL_INSENSITIVE))
         {
-            rst = 1004;
+            rst = ResultSet.TYPE_SCROLL_INSENSITIVE;
         }
-        else if ((requestedType == 1003) || (rst == 1003))
+        else if ((requestedType == ResultSet.TYPE_FORWARD_ONLY) || (rst == ResultSet.TYPE_FORWARD_ONLY))
         {
-            rst = 1003;
+            rst = ResultSet.TYPE_FORWARD_ONLY;
         }
-        else if (requestedType == 1005)
+        else if (requestedType == ResultSet.TYPE_SCROLL_SENSITIVE)
         {
-            rst = 1005;
+            rst = ResultSet.TYPE_SCROLL_SENSITIVE;
         }
         return rst;
     }
@@ -1030,16 +1032,16 @@ class DLIParser
     StringBuffer bufferVal;
     StringBuffer clauseVal;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 8: // DELETE
+    case DELETE:
       bufferVal = SQLDelete();
       break;
-    case 12: // INSERT
+    case INSERT:
       bufferVal = SQLInsert();
       break;
-    case 18: // SELECT
+    case SELECT:
       bufferVal = SQLSelect();
       break;
-    case 22: // UPDATE
+    case UPDATE:
       bufferVal = SQLUpdate();
       break;
     default:
@@ -1048,7 +1050,7 @@ class DLIParser
       throw new ParseException();
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 24: // WHERE
+    case WHERE:
       clauseVal = SQLWhere();
       // prepareSSAList reads this flag to choose between unqualified SSAs and the qualifications
       // in ssaData.
@@ -1060,7 +1062,7 @@ class DLIParser
       ;
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 30: // GROUP
+    case GROUP:
       clauseVal = SQLGroupBy();
       // The GROUP BY columns are already resolved against the column list before a non-SELECT is
       // rejected.
@@ -1076,7 +1078,7 @@ class DLIParser
       ;
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 31: // ORDER
+    case ORDER:
       clauseVal = SQLOrderBy();
       if (!selectStatement)
       {
@@ -1090,17 +1092,17 @@ class DLIParser
       ;
     }
     // Kind 0 is end of input, so any text left over fails here.
-    jj_consume_token(0);
+    jj_consume_token(EOF);
     return bufferVal;
   }
 
   final public StringBuffer SQLSelect() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(18); // SELECT
+    jj_consume_token(SELECT);
     selectStatement = true;
     bufferVal.append("SELECT ");
     bufferVal.append(SQLSelectCols());
-    jj_consume_token(11); // FROM
+    jj_consume_token(FROM);
     bufferVal.append(" FROM ");
     bufferVal.append(SQLTable());
     return bufferVal;
@@ -1108,24 +1110,24 @@ class DLIParser
 
   final public StringBuffer SQLInsert() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(12); // INSERT
-    jj_consume_token(13); // INTO
+    jj_consume_token(INSERT);
+    jj_consume_token(INTO);
     insertStatement = true;
     bufferVal.append("INSERT INTO ");
     bufferVal.append(SQLTable());
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 52: // (
-      jj_consume_token(52);
+    case LPAREN:
+      jj_consume_token(LPAREN);
       bufferVal.append(" (");
       bufferVal.append(SQLInsertCols());
-      jj_consume_token(43); // )
+      jj_consume_token(RPAREN);
       bufferVal.append(")");
       break;
     default:
       jj_la1[4] = jj_gen;
       ;
     }
-    jj_consume_token(23); // VALUES
+    jj_consume_token(VALUES);
     bufferVal.append(" VALUES ");
     bufferVal.append(SQLValuesList());
     // Only the markers parsed so far count here; the indirection array is sized later from the
@@ -1140,11 +1142,11 @@ class DLIParser
   final public StringBuffer SQLUpdate() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
     StringBuffer assignmentVal;
-    jj_consume_token(22); // UPDATE
+    jj_consume_token(UPDATE);
     updateStatement = true;
     bufferVal.append("UPDATE ");
     bufferVal.append(SQLTable());
-    jj_consume_token(19); // SET
+    jj_consume_token(SET);
     // inSetClause makes SQLLvalueTerm reject other segments while the assignments are parsed.
     inSetClause = true;
     bufferVal.append(" SET ");
@@ -1152,14 +1154,14 @@ class DLIParser
     label_1:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[5] = jj_gen;
         break label_1;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       assignmentVal = SQLUpdateAssignment();
       bufferVal.append(", " + assignmentVal);
     }
@@ -1175,8 +1177,8 @@ class DLIParser
 
   final public StringBuffer SQLDelete() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(8); // DELETE
-    jj_consume_token(11); // FROM
+    jj_consume_token(DELETE);
+    jj_consume_token(FROM);
     bufferVal.append("DELETE FROM ");
     bufferVal.append(SQLTable());
     return bufferVal;
@@ -1185,14 +1187,14 @@ class DLIParser
   final public StringBuffer SQLTable() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
     Token tToken = null;
-    tToken = jj_consume_token(39); // identifier
+    tToken = jj_consume_token(ID);
     // A single name is the leaf segment; "X.Y" makes X the PCB reference and Y the leaf.
     leafSegment = tToken.image;
     bufferVal.append(tToken.image);
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 45: // .
-      jj_consume_token(45);
-      tToken = jj_consume_token(39);
+    case DOT:
+      jj_consume_token(DOT);
+      tToken = jj_consume_token(ID);
       dbPCBNameReference = leafSegment;
       leafSegment = tToken.image;
       bufferVal.append("." + tToken.image);
@@ -1224,24 +1226,24 @@ class DLIParser
   final public StringBuffer SQLSelectCols() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 5:  // ALL
-    case 9:  // DISTINCT
-    case 25: // SUM
-    case 26: // AVG
-    case 27: // MIN
-    case 28: // MAX
-    case 29: // COUNT
-    case 39: // identifier
+    case ALL:
+    case DISTINCT:
+    case SUM:
+    case AVG:
+    case MIN:
+    case MAX:
+    case COUNT:
+    case ID:
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 5:
-      case 9:
+      case ALL:
+      case DISTINCT:
         switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-        case 5:
-          jj_consume_token(5);
+        case ALL:
+          jj_consume_token(ALL);
           bufferVal.append("ALL ");
           break;
-        case 9:
-          jj_consume_token(9);
+        case DISTINCT:
+          jj_consume_token(DISTINCT);
           uniqueResults = true;
           bufferVal.append("DISTINCT ");
           break;
@@ -1257,8 +1259,8 @@ class DLIParser
       }
       bufferVal.append(SQLSelectList());
       break;
-    case 42: // *
-      jj_consume_token(42);
+    case ASTERISK:
+      jj_consume_token(ASTERISK);
       // The "*" columns are added in SQLTable once the leaf is known.
       selectAll = true;
       bufferVal.append("*");
@@ -1284,14 +1286,14 @@ class DLIParser
     label_2:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[10] = jj_gen;
         break label_2;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       itemVal = SQLSelectListItem();
       bufferVal.append(", " + itemVal);
     }
@@ -1305,14 +1307,14 @@ class DLIParser
     label_3:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[11] = jj_gen;
         break label_3;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       itemVal = SQLInsertListItem();
       bufferVal.append(", " + itemVal);
     }
@@ -1327,15 +1329,15 @@ class DLIParser
     StringBuffer bufferVal;
     StringBuffer asVal;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 25: // SUM
-    case 26: // AVG
-    case 27: // MIN
-    case 28: // MAX
-    case 29: // COUNT
+    case SUM:
+    case AVG:
+    case MIN:
+    case MAX:
+    case COUNT:
       bufferVal = SQLFunction();
       haveAggregate = true;inAggregate = true;
       break;
-    case 39: // identifier
+    case ID:
       bufferVal = SQLLvalueTerm();
       break;
     default:
@@ -1344,11 +1346,11 @@ class DLIParser
       throw new ParseException();
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 7:  // AS
-    case 39: // identifier
+    case AS:
+    case ID:
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 7:
-        jj_consume_token(7);
+      case AS:
+        jj_consume_token(AS);
         bufferVal.append(" AS ");
         break;
       default:
@@ -1476,7 +1478,7 @@ class DLIParser
   final public StringBuffer SQLLvalueTerm() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     Token tToken = null;
-    tToken = jj_consume_token(39); // identifier
+    tToken = jj_consume_token(ID);
     // While a SELECT list is parsed FROM has not been read, so leafSegment is null and unqualified
     // columns keep a null segment until updateDefaultSegmentsInSelectList. In SET and WHERE the
     // leaf is already known.
@@ -1487,9 +1489,9 @@ class DLIParser
     fieldName = tToken.image;
     bufferVal.append(tToken.image);
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 45: // .
-      jj_consume_token(45);
-      tToken = jj_consume_token(39);
+    case DOT:
+      jj_consume_token(DOT);
+      tToken = jj_consume_token(ID);
         segmentName = fieldName;
         fieldName = tToken.image;
         bufferVal.append("." + tToken.image);
@@ -1511,7 +1513,7 @@ class DLIParser
   final public StringBuffer SQLAsValueTerm() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     Token tToken = null;
-    tToken = jj_consume_token(39); // identifier
+    tToken = jj_consume_token(ID);
     asFieldName = tToken.image;
     bufferVal.append(tToken.image);
     return bufferVal;
@@ -1524,14 +1526,14 @@ class DLIParser
   final public StringBuffer SQLFunctionTerm() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     Token tToken = null;
-    tToken = jj_consume_token(39); // identifier
+    tToken = jj_consume_token(ID);
     segmentName = null;
     fieldName = tToken.image.toUpperCase();
     bufferVal.append(tToken.image);
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 45: // .
-      jj_consume_token(45);
-      tToken = jj_consume_token(39);
+    case DOT:
+      jj_consume_token(DOT);
+      tToken = jj_consume_token(ID);
         segmentName = fieldName;
         fieldName = tToken.image.toUpperCase();
         bufferVal.append("." + tToken.image);
@@ -1545,10 +1547,10 @@ class DLIParser
 
   final public StringBuffer SQLValuesList() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(52); // (
+    jj_consume_token(LPAREN);
     bufferVal.append(" (");
     bufferVal.append(SQLLiteralList());
-    jj_consume_token(43); // )
+    jj_consume_token(RPAREN);
     bufferVal.append(")");
     return bufferVal;
   }
@@ -1596,14 +1598,14 @@ class DLIParser
     label_4:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[17] = jj_gen;
         break label_4;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       bufferVal.append(", ");
       literalVal = SQLLiteral();
       try
@@ -1646,16 +1648,16 @@ class DLIParser
     StringBuffer bufferVal = new StringBuffer();
     Token literalToken = null;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 35: // integer literal
-      literalToken = jj_consume_token(35);
+    case INTEGER_LITERAL:
+      literalToken = jj_consume_token(INTEGER_LITERAL);
       bufferVal.append(literalToken.image);
       break;
-    case 36: // floating point literal
-      literalToken = jj_consume_token(36);
+    case FLOATING_POINT_LITERAL:
+      literalToken = jj_consume_token(FLOATING_POINT_LITERAL);
       bufferVal.append(literalToken.image);
       break;
-    case 38: // string literal
-      literalToken = jj_consume_token(38);
+    case STRING_LITERAL:
+      literalToken = jj_consume_token(STRING_LITERAL);
                    // Strips the surrounding quotes and turns each doubled quote into one. Example:
                    // 'O''NEIL' becomes O'NEIL. The loop keeps text up to and including the first
                    // quote of a pair, then skips the second.
@@ -1677,8 +1679,8 @@ class DLIParser
                    }
                    bufferVal.append(temp);
       break;
-    case 53: // ?
-      jj_consume_token(53);
+    case QUESTION_MARK:
+      jj_consume_token(QUESTION_MARK);
        // Parameter marker: set flag and count it for the indirection array.
        haveQuestionMark = true;
        preparedValueIndex++;
@@ -1697,7 +1699,7 @@ class DLIParser
 
   final public StringBuffer SQLWhere() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(24); // WHERE
+    jj_consume_token(WHERE);
     bufferVal.append(" WHERE ");
     bufferVal.append(SQLOrExpr());
     return bufferVal;
@@ -1710,14 +1712,14 @@ class DLIParser
     label_5:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 17: // OR
+      case OR:
         ;
         break;
       default:
         jj_la1[19] = jj_gen;
         break label_5;
       }
-      jj_consume_token(17);
+      jj_consume_token(OR);
       haveOr = true;haveAnd = false;bufferVal.append(" OR ");
       exprVal = SQLAndExpr();
       haveOr = false;bufferVal.append(exprVal);
@@ -1732,14 +1734,14 @@ class DLIParser
     label_6:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 6: // AND
+      case AND:
         ;
         break;
       default:
         jj_la1[20] = jj_gen;
         break label_6;
       }
-      jj_consume_token(6);
+      jj_consume_token(AND);
       haveAnd = true;haveOr = false;bufferVal.append(" AND ");
       exprVal = SQLNotExpr();
       haveAnd = false;bufferVal.append(exprVal);
@@ -1760,7 +1762,7 @@ class DLIParser
       bufferVal.append(SQLIsClause());
     } else {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 39: // identifier
+      case ID:
         bufferVal.append(SQLTerm());
         rightVal = SQLCompareExprRight();
 
@@ -1857,11 +1859,11 @@ class DLIParser
   final public StringBuffer SQLIsClause() throws ParseException {
     StringBuffer bufferVal;
     bufferVal = SQLColRef();
-    jj_consume_token(14); // IS
+    jj_consume_token(IS);
     bufferVal.append(" IS");
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 15: // NOT
-      jj_consume_token(15);
+    case NOT:
+      jj_consume_token(NOT);
       bufferVal.append(" NOT");
       break;
     default:
@@ -1869,20 +1871,20 @@ class DLIParser
       ;
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 10: // FALSE
-      jj_consume_token(10);
+    case FALSE:
+      jj_consume_token(FALSE);
       bufferVal.append(" FALSE");
       break;
-    case 16: // NULL
-      jj_consume_token(16);
+    case NULL:
+      jj_consume_token(NULL);
       bufferVal.append(" NULL");
       break;
-    case 20: // TRUE
-      jj_consume_token(20);
+    case TRUE:
+      jj_consume_token(TRUE);
       bufferVal.append(" TRUE");
       break;
-    case 21: // UNKNOWN
-      jj_consume_token(21);
+    case UNKNOWN:
+      jj_consume_token(UNKNOWN);
       bufferVal.append(" UNKNOWN");
       break;
     default:
@@ -1907,28 +1909,28 @@ class DLIParser
   final public StringBuffer SQLCompareOp() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 46: // =
-      jj_consume_token(46);
+    case EQUAL:
+      jj_consume_token(EQUAL);
          compareOp = DLIParser.EQUALS; bufferVal.append(" = ");
       break;
-    case 47: // >
-      jj_consume_token(47);
+    case GREATER:
+      jj_consume_token(GREATER);
          compareOp = DLIParser.GREATER_THAN; bufferVal.append(" > ");
       break;
-    case 48: // >=
-      jj_consume_token(48);
+    case GREATER_EQUAL:
+      jj_consume_token(GREATER_EQUAL);
          compareOp = DLIParser.GREATER_THAN_EQUAL; bufferVal.append(" >= ");
       break;
-    case 49: // <
-      jj_consume_token(49);
+    case LESS:
+      jj_consume_token(LESS);
          compareOp = DLIParser.LESS_THAN; bufferVal.append(" < ");
       break;
-    case 50: // <=
-      jj_consume_token(50);
+    case LESS_EQUAL:
+      jj_consume_token(LESS_EQUAL);
          compareOp = DLIParser.LESS_THAN_EQUAL; bufferVal.append(" <= ");
       break;
-    case 51: // !=
-      jj_consume_token(51);
+    case DLIParserConstants.NOT_EQUAL:
+      jj_consume_token(DLIParserConstants.NOT_EQUAL);
          compareOp = DLIParser.NOT_EQUAL; bufferVal.append(" != ");
       break;
     default:
@@ -1959,7 +1961,7 @@ class DLIParser
     StringBuffer bufferVal;
     StringBuffer valueVal;
     bufferVal = SQLLvalue();
-    jj_consume_token(46); // =
+    jj_consume_token(EQUAL);
     bufferVal.append(" = ");
     valueVal = SQLRightTerm();
 
@@ -1989,32 +1991,32 @@ class DLIParser
     StringBuffer bufferVal = new StringBuffer();
     StringBuffer argsVal;
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 25: // SUM
-      jj_consume_token(25);
+    case SUM:
+      jj_consume_token(SUM);
                        aggregateType = AGGREGATE_SUM;
                        bufferVal.append("SUM");
                        bufferVal.append(SQLFunctionArgs());
       break;
-    case 26: // AVG
-      jj_consume_token(26);
+    case AVG:
+      jj_consume_token(AVG);
                        aggregateType = AGGREGATE_AVG;
                        bufferVal.append("AVG");
                        bufferVal.append(SQLFunctionArgs());
       break;
-    case 27: // MIN
-      jj_consume_token(27);
+    case MIN:
+      jj_consume_token(MIN);
                        aggregateType = AGGREGATE_MIN;
                        bufferVal.append("MIN");
                        bufferVal.append(SQLFunctionArgs());
       break;
-    case 28: // MAX
-      jj_consume_token(28);
+    case MAX:
+      jj_consume_token(MAX);
                        aggregateType = AGGREGATE_MAX;
                        bufferVal.append("MAX");
                        bufferVal.append(SQLFunctionArgs());
       break;
-    case 29: // COUNT
-      jj_consume_token(29);
+    case COUNT:
+      jj_consume_token(COUNT);
                        bufferVal.append("COUNT");
       argsVal = SQLCountArgs();
                        if (distinctCount)
@@ -2038,10 +2040,10 @@ class DLIParser
 
   final public StringBuffer SQLFunctionArgs() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(52); // (
+    jj_consume_token(LPAREN);
     bufferVal.append("(");
     bufferVal.append(SQLFunctionTerm());
-    jj_consume_token(43); // )
+    jj_consume_token(RPAREN);
     return bufferVal.append(")");
   }
 
@@ -2050,11 +2052,11 @@ class DLIParser
    */
   final public StringBuffer SQLCountArgs() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(52); // (
+    jj_consume_token(LPAREN);
     bufferVal.append("(");
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 9: // DISTINCT
-      jj_consume_token(9);
+    case DISTINCT:
+      jj_consume_token(DISTINCT);
                        bufferVal.append("DISTINCT ");
                        distinctCount = true;
       break;
@@ -2063,28 +2065,28 @@ class DLIParser
       ;
     }
     bufferVal.append(SQLFunctionTerm());
-    jj_consume_token(43); // )
+    jj_consume_token(RPAREN);
     return bufferVal.append(")");
   }
 
   final public StringBuffer SQLGroupBy() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(30); // GROUP
-    jj_consume_token(32); // BY
+    jj_consume_token(GROUP);
+    jj_consume_token(BY);
     inGroupBy = true;
     bufferVal.append(" GROUP BY ");
     bufferVal.append(SQLGroupAndOrderByColRef());
     label_7:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[27] = jj_gen;
         break label_7;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       bufferVal.append(", ");
       bufferVal.append(SQLGroupAndOrderByColRef());
     }
@@ -2093,16 +2095,16 @@ class DLIParser
 
   final public StringBuffer SQLOrderBy() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
-    jj_consume_token(31); // ORDER
-    jj_consume_token(32); // BY
+    jj_consume_token(ORDER);
+    jj_consume_token(BY);
     // Clearing inGroupBy routes the following column references to addOrderByElement.
     inGroupBy = false;
     inOrderBy = true;
     bufferVal.append(" ORDER BY ");
     bufferVal.append(SQLGroupAndOrderByColRef());
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 33: // ASC
-    case 34: // DESC
+    case ASC:
+    case DESC:
       bufferVal.append(SQLOrderDirection());
       break;
     default:
@@ -2112,19 +2114,19 @@ class DLIParser
     label_8:
     while (true) {
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 44: // ,
+      case COMMA:
         ;
         break;
       default:
         jj_la1[29] = jj_gen;
         break label_8;
       }
-      jj_consume_token(44);
+      jj_consume_token(COMMA);
       bufferVal.append(", ");
       bufferVal.append(SQLGroupAndOrderByColRef());
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 33:
-      case 34:
+      case ASC:
+      case DESC:
         bufferVal.append(SQLOrderDirection());
         break;
       default:
@@ -2138,14 +2140,14 @@ class DLIParser
   final public StringBuffer SQLOrderDirection() throws ParseException {
     StringBuffer bufferVal = new StringBuffer();
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 33: // ASC
-      jj_consume_token(33);
+    case ASC:
+      jj_consume_token(ASC);
                         bufferVal.append(" ASC");
       break;
-    case 34: // DESC
+    case DESC:
       // DESC flags the entry just appended by addOrderByElement; ASC leaves the default of
       // ascending.
-      jj_consume_token(34);
+      jj_consume_token(DESC);
                         ((OrderByWrapper)orderByList.lastElement()).ascendingOrder = false;bufferVal.append(" DESC");
       break;
     default:
@@ -2162,14 +2164,14 @@ class DLIParser
   final public StringBuffer SQLGroupAndOrderByColRef() throws ParseException,DLISQLException {
     StringBuffer bufferVal = new StringBuffer();
     Token tToken = null;
-    tToken = jj_consume_token(39); // identifier
+    tToken = jj_consume_token(ID);
         segmentName = null;
         fieldName = tToken.image;
         bufferVal.append(tToken.image);
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-    case 45: // .
-      jj_consume_token(45);
-      tToken = jj_consume_token(39);
+    case DOT:
+      jj_consume_token(DOT);
+      tToken = jj_consume_token(ID);
         segmentName = fieldName;
         fieldName = tToken.image;
         bufferVal.append("." + tToken.image);
