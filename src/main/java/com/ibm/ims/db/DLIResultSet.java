@@ -106,10 +106,10 @@ public class DLIResultSet implements ResultSet {
             for (int i = 0; i < dli_columnList.size(); i++) {
                 DLIParser.ColumnWrapper tempWrapper =
                         (DLIParser.ColumnWrapper)dli_columnList.elementAt(i);
-                // Aggregate types 2008 and 2009 name no source field. They skip the segment and
+                // COUNT and COUNT DISTINCT name no source field. They skip the segment and
                 // field lookups and take the fixed 8-byte branch below.
-                if ((tempWrapper.aggregateType != 2008) &&
-                        (tempWrapper.aggregateType != 2009)) {
+                if ((tempWrapper.aggregateType != DLIParser.AGGREGATE_COUNT) &&
+                        (tempWrapper.aggregateType != DLIParser.AGGREGATE_COUNT_DISTINCT)) {
                     if (pathCall) {
                         // On a path call each column may come from a different segment of the
                         // record, so the segment is looked up by the column's own segment name.
@@ -134,9 +134,9 @@ public class DLIResultSet implements ResultSet {
                             IMSErrorMessages.getIMSBundle().getString(
                             "FIELD_NOT_FOUND_IN_SEGMENT", sysMessageArray), "42703");
                     }
-                    // 2003 is the only aggregate type here that leaves aggregateResults false. Any
+                    // AGGREGATE_NONE is the only aggregate type here that leaves aggregateResults false. Any
                     // other value turns off the DISTINCT check for the whole result set.
-                    if (tempWrapper.aggregateType != 2003) {
+                    if (tempWrapper.aggregateType != DLIParser.AGGREGATE_NONE) {
                         aggregateResults = true;
                     }
                     // The Column is built from the source field's type info and the segment's IO
@@ -148,9 +148,9 @@ public class DLIResultSet implements ResultSet {
                     // The rebuilt entries keep the column alias as their field name and the
                     // secondary alias as a second name. findColumn matches on both.
                     if (parserTypeInfo[i].getTypeQualifier() != null) {
-                        // SUM (2005) or AVG (2004)
-                        if ((tempWrapper.aggregateType == 2005) ||
-                                (tempWrapper.aggregateType == 2004)) {
+                        // SUM or AVG
+                        if ((tempWrapper.aggregateType == DLIParser.AGGREGATE_SUM) ||
+                                (tempWrapper.aggregateType == DLIParser.AGGREGATE_AVG)) {
                             // With a type qualifier, SUM and AVG are accepted only for field types
                             // 11 and 12. The type and length stay as in the source.
                             switch(parserTypeInfo[i].getFieldType()) {
@@ -167,7 +167,7 @@ public class DLIResultSet implements ResultSet {
                                 default:
                                     // The message gets the aggregate name, the column alias and
                                     // the unsupported field type number.
-                                    Object[] sysMessageArray = {(tempWrapper.aggregateType == 2004 ? "AVG" : "SUM"), tempWrapper.asAlias, new Integer(parserTypeInfo[i].getFieldType())};
+                                    Object[] sysMessageArray = {(tempWrapper.aggregateType == DLIParser.AGGREGATE_AVG ? "AVG" : "SUM"), tempWrapper.asAlias, new Integer(parserTypeInfo[i].getFieldType())};
                                     throw new DLISQLException(
                                         IMSErrorMessages.getIMSBundle().getString(
                                         "TYPE_NOT_SUPPORTED_FOR_AGGREGATE", sysMessageArray));
@@ -184,8 +184,8 @@ public class DLIResultSet implements ResultSet {
                         // as its width. Types 1, 2, 8 and 9 become type 8, and types 4 and 5
                         // become type 4, all 8 bytes long. A 2-byte source field therefore takes 8
                         // bytes of the row.
-                        if ((tempWrapper.aggregateType == 2005) ||
-                                (tempWrapper.aggregateType == 2004)) {
+                        if ((tempWrapper.aggregateType == DLIParser.AGGREGATE_SUM) ||
+                                (tempWrapper.aggregateType == DLIParser.AGGREGATE_AVG)) {
                             // widen the result column to 8 bytes for SUM and AVG
                             switch(parserTypeInfo[i].getFieldType()) {
                               case 1 :
@@ -209,7 +209,7 @@ public class DLIResultSet implements ResultSet {
                                         tempWrapper.secondaryAsAlias);
                                 break;
                               default:
-                                Object[] sysMessageArray = {(tempWrapper.aggregateType == 2004 ? "AVG" : "SUM"), tempWrapper.asAlias, new Integer(parserTypeInfo[i].getFieldType())};
+                                Object[] sysMessageArray = {(tempWrapper.aggregateType == DLIParser.AGGREGATE_AVG ? "AVG" : "SUM"), tempWrapper.asAlias, new Integer(parserTypeInfo[i].getFieldType())};
                                 throw new DLISQLException(
                                     IMSErrorMessages.getIMSBundle().getString(
                                     "TYPE_NOT_SUPPORTED_FOR_AGGREGATE", sysMessageArray));
@@ -345,8 +345,8 @@ public class DLIResultSet implements ResultSet {
             // the result layout is in typeInfo[i].
             int fieldType = tempSelect.typeInfo.getFieldType();
             // SUM or AVG over a numeric field: widen the value into the result area
-            if ((tempSelect.aggregateType == 2005 ||
-                    tempSelect.aggregateType == 2004) &&
+            if ((tempSelect.aggregateType == DLIParser.AGGREGATE_SUM ||
+                    tempSelect.aggregateType == DLIParser.AGGREGATE_AVG) &&
                     (fieldType == 1 ||
                     fieldType == 9 ||
                     fieldType == 2 ||
@@ -421,7 +421,7 @@ public class DLIResultSet implements ResultSet {
                 }
             // normal case -- grab bytes
             } else {
-                // Columns with copyData false, for aggregate types 2008 and 2009, are left as they
+                // Columns with copyData false, for COUNT and COUNT DISTINCT, are left as they
                 // are in the result area.
                 if (tempSelect.copyData) {
                     // Source position is the segment's offset in the fetched IO area plus the
@@ -2353,9 +2353,9 @@ public class DLIResultSet implements ResultSet {
         int ioAreaOffset = 0;
         boolean groupBy = false;
         /**
-         * 2003 is the default, and the result set constructor treats it as a non-aggregate column.
+         * AGGREGATE_NONE is the default, and the result set constructor treats it as a non-aggregate column.
          */
-        int aggregateType = 2003;
+        int aggregateType = DLIParser.AGGREGATE_NONE;
         java.util.Vector aggregateData = null;
         boolean copyData = true;
         String segmentName;
@@ -2371,15 +2371,15 @@ public class DLIResultSet implements ResultSet {
             this.fieldName = col.fieldName;
             this.aggregateType = col.aggregateType;
             
-            // Aggregate types 2008, 2009 and 2004 get an aggregateData vector. Of these, only 2004
-            // keeps copyData true, so 2008 and 2009 columns are never filled by byte copy.
-            if (this.aggregateType != 2003) {
+            // COUNT, COUNT DISTINCT and AVG get an aggregateData vector. Of these, only AVG keeps
+            // copyData true, so COUNT and COUNT DISTINCT columns are never filled by byte copy.
+            if (this.aggregateType != DLIParser.AGGREGATE_NONE) {
                 switch(this.aggregateType) {
-                  case 2008:
-                  case 2009:
-                  case 2004:
+                  case DLIParser.AGGREGATE_COUNT:
+                  case DLIParser.AGGREGATE_COUNT_DISTINCT:
+                  case DLIParser.AGGREGATE_AVG:
                     this.aggregateData = new java.util.Vector();
-                    if (this.aggregateType != 2004) {
+                    if (this.aggregateType != DLIParser.AGGREGATE_AVG) {
                         this.copyData = false;
                     }
                 }

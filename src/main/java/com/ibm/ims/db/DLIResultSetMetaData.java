@@ -40,7 +40,7 @@ public class DLIResultSetMetaData implements ResultSetMetaData {
     private int fieldType(int column) throws SQLException {
         DLIResultSet.Column col = column(column);
         int type = col.typeInfo.getFieldType();
-        if ((col.aggregateType == 2004 || col.aggregateType == 2005) && col.typeInfo.getTypeQualifier() == null) {
+        if ((col.aggregateType == DLIParser.AGGREGATE_AVG || col.aggregateType == DLIParser.AGGREGATE_SUM) && col.typeInfo.getTypeQualifier() == null) {
             switch (type) {
                 case 1: case 2: case 8: case 9:
                     return 8;

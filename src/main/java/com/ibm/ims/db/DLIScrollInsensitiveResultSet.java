@@ -212,22 +212,20 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 	  while (i.hasNext()) {
 	  	DLIResultSet.Column parameter = (DLIResultSet.Column) i.next();
 
-		// aggregate codes: 2003 leaves the column unchanged, 2004 average, 2005 sum,
-		// 2006 min, 2007 max, 2008 and 2009 counts
-		switch(parameter.aggregateType){
-		case 2003:
+				switch(parameter.aggregateType){
+		case DLIParser.AGGREGATE_NONE:
 			break;
-		case 2009:
+		case DLIParser.AGGREGATE_COUNT_DISTINCT:
 			// The group's set of distinct values takes this row's value.
 			((Set)parameter.aggregateData.get(row2)).add(distinctValue(parameter));
 			break;
-		case 2008:
+		case DLIParser.AGGREGATE_COUNT:
 			// Counting adds 1 to the group's entry. The first row of the group was already counted
 			// by addRow().
 			currentValue = ((Long)parameter.aggregateData.get(row2)).longValue();
 			parameter.aggregateData.set(row2, new Long(currentValue +1));
 			break;
-		case 2007:
+		case DLIParser.AGGREGATE_MAX:
 			cachedRow = (byte[])cachedRows.get(row2);
 			
 			switch(parameter.typeInfo.getFieldType()){
@@ -330,7 +328,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 						IMSErrorMessages.getIMSBundle().getString("TYPE_NOT_SUPPORTED_FOR_AGGREGATE", args));
 			}
 			break;
-		case 2006:
+		case DLIParser.AGGREGATE_MIN:
 			cachedRow = (byte[])cachedRows.get(row2);
 			
 			switch(parameter.typeInfo.getFieldType()){
@@ -431,7 +429,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 						IMSErrorMessages.getIMSBundle().getString("TYPE_NOT_SUPPORTED_FOR_AGGREGATE", args));
 			}
 			break;
-		case 2004:
+		case DLIParser.AGGREGATE_AVG:
 			// average counts the values and then keeps the running sum below
 			currentValue = ((Long)parameter.aggregateData.get(row2)).longValue();
 			parameter.aggregateData.set(row2, new Long(currentValue + 1));
@@ -439,7 +437,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 		// also holds the running sum, and aggregateComplete() later divides it by the count. Only
 		// types 4, 8, 11 and 12 are summed. For any other type the group keeps the value of its
 		// first row.
-		case 2005:
+		case DLIParser.AGGREGATE_SUM:
 			cachedRow = (byte[])cachedRows.get(row2);
 
 			// Sum and average pick their type from infos, while MIN and MAX use the column's own
@@ -505,17 +503,17 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 			  // set the byte arrays to the current group position
 			  resultSetSegment.setIOArea((byte[])cachedRows.get(j));
 			  // count aggregates take the collected count as their value
-			  if(parameter.aggregateType == 2008) {
+			  if(parameter.aggregateType == DLIParser.AGGREGATE_COUNT) {
 				  // set the data of the cached row to the current count
 				  resultSetSegment.setLong(i + 1, ((Long)parameter.aggregateData.elementAt(j)).longValue());
 			  }
-			  else if(parameter.aggregateType == 2009) {
+			  else if(parameter.aggregateType == DLIParser.AGGREGATE_COUNT_DISTINCT) {
 				  // the number of distinct values collected for the group
 				  resultSetSegment.setLong(i + 1, ((Set)parameter.aggregateData.elementAt(j)).size());
 			  }
 
 			  // calculate the average, divide the sum by the number of values found
-			  else if(parameter.aggregateType == 2004) {
+			  else if(parameter.aggregateType == DLIParser.AGGREGATE_AVG) {
 				  ti = resultSetSegment.getTypeInfo()[i];
 				  // The count of rows merged into group j, always 1 or more.
 				  numItems = ((Long)parameter.aggregateData.elementAt(j)).longValue();
@@ -561,14 +559,14 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 		  Iterator iter = columnList.iterator();
 		  while(iter.hasNext()){
 			  DLIResultSet.Column column = (Column)iter.next();
-			  if(column.aggregateType == 2009){
+			  if(column.aggregateType == DLIParser.AGGREGATE_COUNT_DISTINCT){
 				  // COUNT DISTINCT keeps the group's distinct values, starting with this row's
 				  Set values = new HashSet();
 				  values.add(distinctValue(column));
 				  column.aggregateData.add(values);
 			  }
-			  else if(column.aggregateType == 2008 
-					  || column.aggregateType == 2004){
+			  else if(column.aggregateType == DLIParser.AGGREGATE_COUNT 
+					  || column.aggregateType == DLIParser.AGGREGATE_AVG){
 				  // Every new group starts with a count of 1 for count and average columns, one
 				  // entry per cached row. aggregateData index j therefore always matches
 				  // cachedRows index j until orderBy() runs.
