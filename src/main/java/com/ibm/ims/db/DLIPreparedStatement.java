@@ -94,9 +94,8 @@ public class DLIPreparedStatement
  */
 
 	protected DLIPreparedStatement(String sql, Connection connection, DLIConnection connectionImpl) throws DLISQLException {
-		// 1003 and 1007 are the JDBC constants ResultSet.TYPE_FORWARD_ONLY and
-		// ResultSet.CONCUR_READ_ONLY, which are the JDBC defaults.
-		this(sql, connection, connectionImpl, 1003, 1007);
+		// the JDBC defaults
+		this(sql, connection, connectionImpl, ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
 
 	}
  /**
@@ -183,11 +182,11 @@ public class DLIPreparedStatement
 		
 		Object field = null;
 
-		// Commands other than 1 and 2 keep no values outside the SSA list, so the SSA reset alone
+		// Commands other than INSERT and UPDATE keep no values outside the SSA list, so the SSA reset alone
 		// is enough for them.
 		switch(command) {
 
-			case 1:
+			case DLIParser.INSERT_STATEMENT:
 
 				for (int x = 0; x < columnList.size(); x++) {
 					DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(x);
@@ -199,7 +198,7 @@ public class DLIPreparedStatement
 					}
 				}
 				break;
-			case 2:
+			case DLIParser.UPDATE_STATEMENT:
 				for (int x = 0; x < updateList.size(); x++) {
 
 					DLIParser.SegmentFieldValueWrapper sfvw =
@@ -281,7 +280,7 @@ public class DLIPreparedStatement
 		Object field = null;
 		switch(command) {
 				
-			case 1:
+			case DLIParser.INSERT_STATEMENT:
 				// Every column entry, not only the prepared ones, must have a non-null fieldValue
 				// before the call is made.
 				for (int x = 0; x < columnList.size(); x++) {
@@ -291,7 +290,7 @@ public class DLIPreparedStatement
 					}
 				}
 				break;
-			case 2:
+			case DLIParser.UPDATE_STATEMENT:
 				// The same rule applies to update entries: any null fieldValue means a marker that
 				// was never set.
 				for (int x = 0; x < updateList.size(); x++) {
@@ -340,7 +339,7 @@ public class DLIPreparedStatement
 		Object field = null;
 		switch(command) {
 
-			case 1:
+			case DLIParser.INSERT_STATEMENT:
 				for (int x = 0; x < columnList.size(); x++) {
 					field = (DLIParser.FieldValueWrapper)columnList.elementAt(x);
 					if (((DLIParser.FieldValueWrapper)field).fieldValue == null) {
@@ -348,7 +347,7 @@ public class DLIPreparedStatement
 					}
 				}
 				break;
-			case 2:
+			case DLIParser.UPDATE_STATEMENT:
 				for (int x = 0; x < updateList.size(); x++) {
 					
 					field = (DLIParser.SegmentFieldValueWrapper)updateList.elementAt(x);
@@ -506,7 +505,7 @@ public class DLIPreparedStatement
 
 	public void setBigDecimal(int parameterIndex, BigDecimal x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 			// parameterIndex is one-based as in JDBC. A value of 0, or one past the length of
@@ -514,14 +513,14 @@ public class DLIPreparedStatement
 			// blocks below handles.
 			switch (command) {
 
-				case 0:
-				case 3:
-					// For commands 0 and 3 the boundary is never consulted, and every parameter is
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
+					// For SELECT and DELETE the boundary is never consulted, and every parameter is
 					// handed to the SSA list by its mapped index.
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					// Positions below boundary address values of the column list; positions from
 					// boundary upward address SSA values, and indirectionArray maps each position
 					// to an index inside whichever list it belongs to. With a boundary of 2,
@@ -532,7 +531,7 @@ public class DLIPreparedStatement
 						// more is subtracted. An entry of 1 selects element 0 of columnList.
 						int realIndex = indirectionArray[parameterIndex - 1] - 1;
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(realIndex);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setBigDecimal(fvw.fieldName,x);
 						// The value itself now lives in the segment. This marker only makes
 						// fieldValue non-null so that executeQuery and executeUpdate accept the
@@ -544,12 +543,12 @@ public class DLIPreparedStatement
 					}
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
-						// For command 2 the value is not written to the segment here. Only its
+						fieldName = sfvw.fieldName;
+						// For UPDATE the value is not written to the segment here. Only its
 						// text form is kept in the wrapper, and that text is what the non-null
 						// check in executeQuery and executeUpdate looks at. BigDecimal.toString
 						// may use exponent notation: new BigDecimal("1E+3") yields "1E+3", not
@@ -563,12 +562,12 @@ public class DLIPreparedStatement
 			}
 		}
 		catch (DLIException dle) {
-			// fv is still null when the failure came from the SSA list (commands 0 and 3, or a
+			// fieldName is still null when the failure came from the SSA list (SELECT and DELETE, or a
 			// position at or above the boundary), so the message argument is null in those cases.
 			int errorCode = dle.getErrorCode();
 			// -109 is reported with SQLSTATE 22003, numeric value out of range.
 			if (errorCode == -109) {
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("INVALID_BIG_DECIMAL",args), "22003");
 			}
 			else if (errorCode == -113) {
@@ -576,8 +575,8 @@ public class DLIPreparedStatement
 			}
 			else {
 				// Every other DL/I error code is reported as an unknown column, SQLSTATE 42703,
-				// naming fv.
-				Object[] args = {fv};
+				// naming fieldName.
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -611,21 +610,21 @@ public class DLIPreparedStatement
 
 	public void setBoolean(int parameterIndex, boolean x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 						
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setBoolean(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -636,12 +635,12 @@ public class DLIPreparedStatement
 					
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 					
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 						// Booleans reach the update list as the words "true" or "false".
 						sfvw.fieldValue = (x) ? "true" : "false";
 					}
@@ -658,7 +657,7 @@ public class DLIPreparedStatement
 				throw new DLISQLException(dle.getMessage());
 			}
 			else {
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -676,22 +675,22 @@ public class DLIPreparedStatement
 
 	public void setByte(int parameterIndex, byte x) throws SQLException {
 
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setByte(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -702,12 +701,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// The byte is widened to int before conversion, so -1 becomes "-1".
 						sfvw.fieldValue = Integer.toString(x);
@@ -727,7 +726,7 @@ public class DLIPreparedStatement
 			}
 			else {
 				
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -747,22 +746,22 @@ public class DLIPreparedStatement
 
 	public void setBytes(int parameterIndex, byte[] x) throws SQLException {
 
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setBytes(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -773,12 +772,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// The bytes are decoded with the platform default charset, so the stored
 						// text depends on the JVM's encoding setting.
@@ -806,7 +805,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object [] args = {fv};
+				Object [] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
         }
@@ -838,22 +837,22 @@ public class DLIPreparedStatement
 
 	public void setDate(int parameterIndex, java.sql.Date x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setDate(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -864,12 +863,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// Dates reach the update list as milliseconds since 1970-01-01 UTC. For
 						// example, a Date at midnight UTC on the second day of the epoch becomes
@@ -902,7 +901,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -934,22 +933,22 @@ public class DLIPreparedStatement
 
 	public void setDouble(int parameterIndex, double x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-					case 3:
+				case DLIParser.SELECT_STATEMENT:
+					case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setDouble(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -960,12 +959,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// The update list receives the raw IEEE bits of the double as a decimal
 						// long. For example, 1.0 becomes "4607182418800017408"
@@ -988,7 +987,7 @@ public class DLIPreparedStatement
 			}
 			else {
 				
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1007,22 +1006,22 @@ public class DLIPreparedStatement
 
 	public void setFloat(int parameterIndex, float x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 			
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setFloat(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1033,12 +1032,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// The update list receives the raw IEEE bits of the float as a decimal
 						// integer, not the number itself. For example, 1.0f becomes "1065353216"
@@ -1061,7 +1060,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1080,22 +1079,22 @@ public class DLIPreparedStatement
 
 	public void setInt(int parameterIndex, int x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setInt(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1106,12 +1105,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// For example, 42 becomes "42" in radix 10.
 						sfvw.fieldValue = Integer.toString(x,10);
@@ -1131,7 +1130,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1150,22 +1149,22 @@ public class DLIPreparedStatement
 
 	public void setLong(int parameterIndex, long x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setLong(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1176,12 +1175,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						sfvw.fieldValue = Long.toString(x);
 					}
@@ -1201,7 +1200,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1285,22 +1284,22 @@ public class DLIPreparedStatement
 
 	public void setShort(int parameterIndex, short x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setShort(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1311,12 +1310,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// A short is widened to int first, so -5 becomes "-5".
 						sfvw.fieldValue = Integer.toString(x,10);
@@ -1337,7 +1336,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1357,23 +1356,23 @@ public class DLIPreparedStatement
 
 	public void setString(int parameterIndex, String x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setString(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1384,12 +1383,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// For an update the String is stored unchanged, with no conversion step.
 						sfvw.fieldValue = x;
@@ -1418,7 +1417,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1438,22 +1437,22 @@ public class DLIPreparedStatement
 
 	public void setTime(int parameterIndex, java.sql.Time x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setTime(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1464,12 +1463,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// Times are stored the same way as setDate stores dates, as milliseconds
 						// since the epoch in decimal. For example, 00:00:01 UTC becomes "1000".
@@ -1500,7 +1499,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
@@ -1533,22 +1532,22 @@ public class DLIPreparedStatement
 
 	public void setTimestamp(int parameterIndex, java.sql.Timestamp x) throws SQLException {
 		
-		String fv = null;
+		String fieldName = null;
 
 		try {
 
 			switch (command) {
 
-				case 0:
-				case 3:
+				case DLIParser.SELECT_STATEMENT:
+				case DLIParser.DELETE_STATEMENT:
 					ssaList.setValue(indirectionArray[parameterIndex - 1],x);
 					break;
 
-				case 1:
+				case DLIParser.INSERT_STATEMENT:
 					if (parameterIndex - 1 < boundary) {
 
 						DLIParser.FieldValueWrapper fvw = (DLIParser.FieldValueWrapper)columnList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = fvw.fieldName;
+						fieldName = fvw.fieldName;
 						segment.setTimestamp(fvw.fieldName,x);
 						fvw.fieldValue = "IMS_PREPARED_VALUE_SET";
 					}
@@ -1559,12 +1558,12 @@ public class DLIPreparedStatement
 
 					break;
 
-				case 2:
+				case DLIParser.UPDATE_STATEMENT:
 
 					if (parameterIndex - 1 < boundary) {
 						DLIParser.SegmentFieldValueWrapper sfvw =
 							(DLIParser.SegmentFieldValueWrapper)updateList.elementAt(indirectionArray[parameterIndex - 1] - 1);
-						fv = sfvw.fieldName;
+						fieldName = sfvw.fieldName;
 
 						// Unlike setDate and setTime, a Timestamp is kept in its JDBC escape form
 						// yyyy-mm-dd hh:mm:ss.fffffffff rather than as milliseconds.
@@ -1596,7 +1595,7 @@ public class DLIPreparedStatement
 			}
 			else {
 
-				Object[] args = {fv};
+				Object[] args = {fieldName};
 				throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FIELD_NOT_FOUND_IN_SEGMENT",args),"42703");
 			}
 		}
