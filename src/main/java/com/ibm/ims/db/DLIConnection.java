@@ -88,7 +88,7 @@ public class DLIConnection {
 		}
 
 		// no PSB is allocated in environment 1
-		if (environment != 1) allocatePSB();
+		if (environment != JavaToDLI.IMS_ENVIRONMENT) allocatePSB();
 	}
 
 	
@@ -175,7 +175,7 @@ public class DLIConnection {
 			// A supplied PSB name must match the one in the dbview;
 			// otherwise the dbview's PSB name is used.
 
-			case 2 :
+			case JavaToDLI.CICS_ENVIRONMENT :
 		 		// In environment 2 a single name after the class is the PSB name, unlike
 		 		// environments 3 to 5.
 		 		if ( psbName == null ) {
@@ -198,8 +198,8 @@ public class DLIConnection {
 
 			break;
 
-			case 4 : 	
-			case 5 : 		
+			case JavaToDLI.USS_ENVIRONMENT : 	
+			case JavaToDLI.WAS_ENVIRONMENT : 		
 				// Environments 3 to 5 need at least a DRA name in the URL.
 				if ( psbName == null ) {				// URL names neither PSB nor DRA
  		
@@ -232,7 +232,7 @@ public class DLIConnection {
 				break;
 
 			// Same rules as environments 4 and 5.
-			case 3 : 		
+			case JavaToDLI.DB2_ENVIRONMENT : 		
 				if ( psbName == null ) {							// URL names neither PSB nor DRA
  					Object[] errCdArgs = new Object[1];
 					errCdArgs[0] = appDatabaseView;
@@ -265,7 +265,7 @@ public class DLIConnection {
 		default: break;
 		} // switch
 
-		 if (environment != 1) // no PSB is allocated in environment 1
+		 if (environment != JavaToDLI.IMS_ENVIRONMENT) // no PSB is allocated in environment 1
 		 	allocatePSB();
 	 
         } catch(ExceptionInInitializerError e) {
@@ -349,7 +349,7 @@ public class DLIConnection {
 		} catch (Exception e) {
 			throw new RuntimeExceptionTrace(e.toString());
 		}
-		if (environment != 1) allocatePSB();
+		if (environment != JavaToDLI.IMS_ENVIRONMENT) allocatePSB();
 		
 		return;
 	}	// ( DLIDBView databaseView, String psbName, String draName)
@@ -397,7 +397,7 @@ public class DLIConnection {
 			throw new RuntimeExceptionTrace(e.toString());
 		}
 
-		if (environment != 1) allocatePSB();
+		if (environment != JavaToDLI.IMS_ENVIRONMENT) allocatePSB();
 		
 		return;
 	}	// ( DLIDBView databaseView, String draName)
@@ -463,7 +463,7 @@ public class DLIConnection {
 			// Marked closed before deallocating, so a failed deallocation is not retried by a
 			// later close() or by finalize().
 			isClosed = true;
-			if (environment != 1) JavaToDLI.deallocatePSB(psbName, aib);
+			if (environment != JavaToDLI.IMS_ENVIRONMENT) JavaToDLI.deallocatePSB(psbName, aib);
 		}	// if (!isClosed)
 	}	// close
 
