@@ -20,11 +20,11 @@ public class DLIResultSetTrace extends DLIResultSet {
   /**
    * Constructor.
    */
-  DLIResultSetTrace(DLIConnection connection, DLIParser dlip, int resultSetType, int resultSetConcurrency)
+  DLIResultSetTrace(DLIConnection connection, DLIParser parser, int maxRows, int maxFieldSize)
     throws DLISQLException {
       // The superclass constructor must run first. If it throws DLISQLException, no trace line is
       // written for the failed construction.
-      super(connection, dlip, resultSetType, resultSetConcurrency);
+      super(connection, parser, maxRows, maxFieldSize);
 
       // Entry and exit are written back to back after construction, at level 5 or higher, which is
       // a lower threshold than the method wrappers use. The pair marks only that an instance was

@@ -55,10 +55,10 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
    * and all rows of the resultset are cached, so the cursor can scroll in both directions.
    */
   DLIScrollInsensitiveResultSet(DLIConnection connection, DLIParser parser,
-      int requestedResultSetType, int requestedConcurrency)
+      int maxRows, int maxFieldSize)
       throws SQLException {
-    super(connection, parser, requestedResultSetType,
-        requestedConcurrency);
+    super(connection, parser, maxRows,
+        maxFieldSize);
     resultSetType = ResultSet.TYPE_SCROLL_INSENSITIVE;
     // A null list means the cached rows are kept in fetch order.
     orderByList=parser.getOrderByList();

@@ -30,12 +30,12 @@ public class DLIScrollInsensitiveResultSetTrace extends
      * Package-private, so it is built only from within com.ibm.ims.db. It takes the same arguments
      * as the parent constructor.
      */
-    DLIScrollInsensitiveResultSetTrace(DLIConnection connection, DLIParser sqlStmt,
-            int resultSetType, int resultSetConcurrency)
+    DLIScrollInsensitiveResultSetTrace(DLIConnection connection, DLIParser parser,
+            int maxRows, int maxFieldSize)
             throws SQLException {
         // Java requires the parent constructor to run before any trace call, so a failure there
         // leaves no constructor record at all.
-        super(connection, sqlStmt, resultSetType, resultSetConcurrency);
+        super(connection, parser, maxRows, maxFieldSize);
         // Construction is traced from level 5, lower than the level 9 the other methods use. Entry
         // and exit are written back to back after the parent has finished, so they bracket no
         // work.
