@@ -96,7 +96,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
               // Each cached row gets its own array, separate from the segment's IO area. Later
               // fetches and the setIOArea() calls made while aggregating and sorting therefore
               // cannot change rows that are already stored.
-              addRow((byte[])resultSetSegment.getIOArea().clone());        
+              addRow(resultSetSegment.getIOArea().clone());        
             } else if (returned != -1) {
               // The incoming IO area is only read here, and results go into the cached group row,
               // so no copy is made.
@@ -104,7 +104,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
             }
           }
           else {
-            addRow((byte[])resultSetSegment.getIOArea().clone());
+            addRow(resultSetSegment.getIOArea().clone());
           }
         }
         else {
@@ -676,7 +676,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 			  compare_result=compareField(row1,row2,ti.getFieldOffset(),ti.getFieldLength());
 			  break;
 		  default:
-			  throw new DLISQLException(com.ibm.ims.base.IMSErrorMessages.getIMSBundle().getString("UNSUPPORTED_TYPE", new Object[]{(String)cw.asAlias}));
+			  throw new DLISQLException(com.ibm.ims.base.IMSErrorMessages.getIMSBundle().getString("UNSUPPORTED_TYPE", new Object[]{cw.asAlias}));
 		  }
 		  
 		  if(compare_result==0){
@@ -785,7 +785,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 		  test=timeStamp1.compareTo(timeStamp2);
 		  break;
 		default:
-			throw (new DLISQLException(com.ibm.ims.base.IMSErrorMessages.getIMSBundle().getString("UNSUPPORTED_TYPE", new Object[] { (String) fieldname })));
+			throw (new DLISQLException(com.ibm.ims.base.IMSErrorMessages.getIMSBundle().getString("UNSUPPORTED_TYPE", new Object[] { fieldname })));
 	  }
 	  
 	  return test;

@@ -454,9 +454,9 @@ public class SSAList implements Cloneable	{
 				}
 		}
 		if(preparationTracker != null)
-			rv.preparationTracker = (boolean[])preparationTracker.clone();
+			rv.preparationTracker = preparationTracker.clone();
 		if(ssaListInBytes != null)
-			rv.ssaListInBytes = (byte[][])ssaListInBytes.clone();
+			rv.ssaListInBytes = ssaListInBytes.clone();
 		return rv;
 	}
 }

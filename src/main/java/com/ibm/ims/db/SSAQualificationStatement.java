@@ -847,9 +847,9 @@ public class SSAQualificationStatement {
 		for (i = 1; i < tmpArray.length; i++) {
 			val = tmpArray[i]; //Current zoned digit
 			if (i == tmpArray.length - 1) { //Last byte: digit in the high nibble, sign in the low nibble
-				byte id1 = (byte)val;
+				byte id1 = val;
 				id1 = (byte)(id1 << 4);
-				byte id2 = (byte)val;
+				byte id2 = val;
 				id2 = (byte)(id2 >>> 4);
 				// The byte was sign-extended when shifted, so the mask keeps only the zone (sign)
 				// nibble.
