@@ -281,7 +281,7 @@ public class DLIConnection {
 			throw new RuntimeExceptionTrace(e.toString());
 		}
 
-	}	// ( String dbURL )
+	}	// ( String appDatabaseView )
 
 
 	public static DLIConnection createInstance(DLIDatabaseView databaseView) {
@@ -352,7 +352,7 @@ public class DLIConnection {
 		if (environment != JavaToDLI.IMS_ENVIRONMENT) allocatePSB();
 		
 		return;
-	}	// ( DLIDBView databaseView, String psbName, String draName)
+	}	// ( DLIDatabaseView databaseView, String psbName, String draName)
 
 
 	public static DLIConnection createInstance(DLIDatabaseView databaseView, String psbName, String draName) {
@@ -400,7 +400,7 @@ public class DLIConnection {
 		if (environment != JavaToDLI.IMS_ENVIRONMENT) allocatePSB();
 		
 		return;
-	}	// ( DLIDBView databaseView, String draName)
+	}	// ( DLIDatabaseView databaseView, String draName)
 
 
 	public static DLIConnection createInstance(DLIDatabaseView databaseView, String draName) {

@@ -125,7 +125,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
     // the list size. An ArrayList iterator created here stays usable after they run.
     cachedRowsIterator = cachedRows.listIterator();
     iteratorDirection = true;
-    // check the GROUP BY and the HAVING clause
+    // complete the GROUP BY aggregates
     if (aggregateResults) {
       // Averages and counts must be written while cachedRows index j still pairs with entry j of
       // each column's aggregateData. orderBy() below reorders cachedRows but not aggregateData, so
@@ -529,11 +529,11 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 				  case 11:
 				  case 12:
 					  BigDecimal bdv2 = resultSetSegment.getBigDecimal(i + 1);
-					  // The quotient keeps the scale of the sum, and the constant 4 is
-					  // BigDecimal's round-half-up mode. Example: a sum of 10.00 over 3 rows gives
-					  // 3.33, and a sum of 10 with scale 0 over 4 rows gives 3. numItems is at
-					  // least 1 because addRow() seeds every group's count with 1.
-					  bdv2 = bdv2.divide(new BigDecimal((double) numItems), 4);
+					  // The quotient keeps the scale of the sum and rounds half up. Example: a sum
+					  // of 10.00 over 3 rows gives 3.33, and a sum of 10 with scale 0 over 4 rows
+					  // gives 3. numItems is at least 1 because addRow() seeds every group's count
+					  // with 1.
+					  bdv2 = bdv2.divide(new BigDecimal((double) numItems), BigDecimal.ROUND_HALF_UP);
 					  resultSetSegment.setBigDecimal(i + 1, bdv2);
 					  break;
 				  case 4:

@@ -86,7 +86,7 @@ public class SSAList implements Cloneable	{
 	}
 	
 	/**
-	 * Returns true when the list has no deferred values at all.
+	 * Returns true when every deferred value has been set, or when there are none.
 	 */
 	boolean allSSAPrepared() 																	
 	{

@@ -511,7 +511,7 @@ public class SSAQualificationStatement {
 			signed = false;
 		}
 		while ((openParenIdx = str.indexOf('(', closeParenIdx)) != -1) {
-			// copy from lastCP to beginning paren
+			// copy from after the last ')' to the next '('
 			sBuf.append(str.substring(closeParenIdx + 1, openParenIdx));
 			closeParenIdx = str.indexOf(')', openParenIdx);
 			// The character before '(' was already copied, so only n - 1 more copies are added. A
