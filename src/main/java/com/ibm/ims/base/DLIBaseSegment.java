@@ -3332,7 +3332,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
   private static float intS390BitsToFloat(int intBits) {
   
     int sign;
-    if ((intBits & 0x80000000) == 0) {
+    if ((intBits & FLOAT_SIGN_MASK) == 0) {
       sign = +1;
     }
     else {
@@ -3347,10 +3347,10 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     
     // Bit 31 is the sign, bits 24-30 an excess-64 power of 16, bits 0-23 the fraction with no
     // hidden bit; one hex exponent step equals four binary steps.
-    int frac = (intBits & 0x00FFFFFF);
-    int expoBase16 = (intBits & 0x7F000000);
+    int frac = (intBits & S390_FLOAT_MANTISSA_MASK);
+    int expoBase16 = (intBits & S390_FLOAT_EXPONENT_MASK);
     expoBase16 = (expoBase16 >> 24);
-    expoBase16 = expoBase16 - 64;
+    expoBase16 = expoBase16 - S390_FLOAT_BIAS;
     int expoBase2 = expoBase16 * 4;
     // At or below the smallest normal exponent the result becomes an IEEE subnormal with exponent
     // field 0, whose fraction sits one bit lower, so the fraction is shifted right once plus once
@@ -3364,7 +3364,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     }
     // Shifts until bit 23, the IEEE hidden bit, is set; a normalized input needs at most three
     // shifts. The loop stops at -126 so a subnormal keeps its shifted fraction.
-    while( (frac != 0) && ((frac & 0x00800000) == 0)
+    while( (frac != 0) && ((frac & FLOAT_MANTISSA_MSB_MASK) == 0)
              && (expoBase2 > -126) ) {
       frac = (frac << 1);
       expoBase2--;                     
@@ -3382,14 +3382,14 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     if( sign==1 )
       javabits = 0x00000000;
     else
-      javabits = 0x80000000;
+      javabits = FLOAT_SIGN_MASK;
     // The S/390 fraction means 0.f times a power of 16, while IEEE means 1.f times a power of 2,
     // so the biased exponent is expoBase2 - 1 + 127. Example: 0x41100000 (1.0) gives expoBase2 4,
     // three normalizing shifts bring it to 1, and 1 + 126 = 127 yields 0x3F800000.
-    expoBase2 = expoBase2 + 126;
+    expoBase2 = expoBase2 + FLOAT_BIAS;
     expoBase2 = expoBase2 << 23;
     javabits = javabits | expoBase2;
-    frac = frac & 0x007FFFFF;
+    frac = frac & FLOAT_MANTISSA_MASK;
     javabits = javabits | frac;
     return Float.intBitsToFloat(javabits);
   }
@@ -3402,7 +3402,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
   private double longS390BitsToDouble(long longBits) {
   
     int sign;
-    if ((longBits & 0x8000000000000000L) == 0) {
+    if ((longBits & DOUBLE_SIGN_MASK) == 0) {
       sign = +1;
     }
     else {
@@ -3414,10 +3414,10 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
       else return -0.0d;
     }
         
-    long frac = (longBits & 0x00FFFFFFFFFFFFFFL);
-    long expoBase16 = (longBits & 0x7F00000000000000L);
+    long frac = (longBits & S390_DOUBLE_MANTISSA_MASK);
+    long expoBase16 = (longBits & S390_DOUBLE_EXPONENT_MASK);
     expoBase16 = (expoBase16 >> 56);
-    expoBase16 = expoBase16 - 64;
+    expoBase16 = expoBase16 - S390_DOUBLE_BIAS;
     long expoBase2 = expoBase16 * 4;
     // The leading fraction bit is first moved to bit 55, then the 56-bit fraction is cut to the 53
     // bits of a double significand. Only a fraction whose top hex digit is 8 or more loses its
@@ -3435,7 +3435,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
       }
     }
     // Bit 52 is the hidden-bit position for a double.
-    while( (frac != 0) && ((frac & 0x0010000000000000L) == 0)
+    while( (frac != 0) && ((frac & DOUBLE_MANTISSA_MSB_MASK) == 0)
              && (expoBase2 > -1022) ) {
       frac = frac << 1;
       expoBase2--;                     
@@ -3451,13 +3451,13 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     if( sign==1 )
       javabits = 0x0000000000000000L;
     else
-      javabits = 0x8000000000000000L;
+      javabits = DOUBLE_SIGN_MASK;
     // Same arithmetic as the float case with bias 1023: 0x4110000000000000 (1.0) ends with bit 52
     // set at expoBase2 1, and 1 + 1022 = 1023 gives 0x3FF0000000000000.
-    expoBase2 = expoBase2 + 1022;
+    expoBase2 = expoBase2 + DOUBLE_BIAS;
     expoBase2 = expoBase2 << 52;
     javabits = javabits | expoBase2;
-    frac = frac & 0x000FFFFFFFFFFFFFL;  // remove hidden bit
+    frac = frac & DOUBLE_MANTISSA_MASK;  // remove hidden bit
     javabits = javabits | frac;
     return Double.longBitsToDouble(javabits);
   }
