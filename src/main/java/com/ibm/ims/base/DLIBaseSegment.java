@@ -3221,7 +3221,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
         break;			                                           
 
         default: {
-          // We should never get here.
+          // unknown field type
           Object[] objs = new Object[2];
           objs[0] = "unknown type";
           objs[1] = "java.sql.Timestamp";
@@ -3567,8 +3567,6 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     // Only an 18-byte input can leave a byte other than the zero padding at position 0; its digit
     // goes alone into the low nibble of str1[0].
     if (str0[0] != (byte)0xf0) {
-      // take lower 4 bits of first sign byte and
-      // place into sign byte
       str1[0] = (byte)(str0[0] & 0x0F);
     }
 

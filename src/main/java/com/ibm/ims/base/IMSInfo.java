@@ -182,7 +182,7 @@ public final class IMSInfo {
      **/
     private void updateStatus() throws IMSException {
         // ENVIRON is set as the subfunction in the constructor. The 140-byte info buffer matches
-        // the AIB length of 140, and the two must stay equal.
+        // the AIB's output-area length of 140, and the two must stay equal.
         JavaToDLI.execute("INQY", aib, info);
     }
 
