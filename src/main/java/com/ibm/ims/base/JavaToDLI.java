@@ -1431,24 +1431,27 @@ public final class JavaToDLI implements IMSStatusCodes
   //-----------------------------------------------------
   // native DL/I calls
   //-----------------------------------------------------
-  private static native short jtdli(int numberOfParms, byte[] arg0, byte[] arg1, byte[] arg2, byte[] arg3);
+  private static native short jtdli(int numberOfParms, byte[] functionCode, byte[] psbName, byte[] uib,
+                                    byte[] sysServe);
   /**
    * This single-argument form passes only the function code, with no AIB.
    */
-  private static native short JavTDLI0(byte[] arg0);
-  private static native short JavTDLI1(byte[] arg0, AIB arg1, byte[] arg2, byte[] arg3,
-                                       byte[] arg4, int arg5);
-  private static native short JavTDLI2(byte[] arg0, AIB arg1, byte[] arg2, byte[] arg3,
-                                       byte[] arg4, int arg5, byte[] arg6);
-  private static native short JavTDLI3(byte[] arg0, AIB arg1, byte[] arg2, byte[] arg3,    
-                                       byte[] arg4, int arg5, byte[] arg6, byte[] arg7);
-  private static native short JavTDLI4(byte[] arg0, AIB arg1, byte[] arg2, byte[] arg3,
-                                       byte[] arg4, int arg5, byte[] arg6, byte[] arg7, byte[] arg8);
+  private static native short JavTDLI0(byte[] functionCode);
+  private static native short JavTDLI1(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
+                                       byte[] keyFeedback, int keyFeedbackLength);
+  private static native short JavTDLI2(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] parm1);
+  private static native short JavTDLI3(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,    
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] parm1, byte[] parm2);
+  private static native short JavTDLI4(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] parm1, byte[] parm2,
+                                       byte[] parm3);
   /**
    * The SSA count travels separately from the array of SSAs.
    */
-  private static native short JavTDLI6(byte[] arg0, AIB arg1, byte[] arg2, byte[] arg3,
-                                       byte[] arg4, int arg5, byte[] arg6, int arg7, byte[][] arg8);
+  private static native short JavTDLI6(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] ioArea, int numberOfSSAs,
+                                       byte[][] ssaList);
 
   /**
    * Native method. Its result is not used within this class.
