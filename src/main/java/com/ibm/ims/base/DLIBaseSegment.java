@@ -3719,13 +3719,13 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
           // Trailing P scaling: the fraction is dropped and only the digits in the '9' positions
           // are kept. With "999PP", 1234500 keeps "345", 1200 keeps "12", and 50 becomes "0".
           strBigDec = String.valueOf(scaledBigDec.longValue());
-          int numSuppressedDigits = 0;
+          int numKeptDigits = 0;
           int strLength = strBigDec.length();
           int typeQualifLength = (targetInfo.expandedString).length();    
           for (int i = 0; i < typeQualifLength; i++) {
             String charString = String.valueOf((targetInfo.expandedString).charAt(i));
             if (charString.equals("9")) {
-              ++numSuppressedDigits;
+              ++numKeptDigits;
             }  
           }                                  
           // For a signed field the first qualifier character is not counted as a digit position.
@@ -3734,12 +3734,12 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
           }
           if (strLength >= typeQualifLength) {
               strFinBigDec = strBigDec.substring(strLength - typeQualifLength,
-                strLength - typeQualifLength + numSuppressedDigits); 
+                strLength - typeQualifLength + numKeptDigits); 
           } else {
-            if (typeQualifLength - numSuppressedDigits >= strLength) {
+            if (typeQualifLength - numKeptDigits >= strLength) {
               strFinBigDec = "0";
             } else {
-              strFinBigDec = strBigDec.substring(0, strLength - (typeQualifLength - numSuppressedDigits));
+              strFinBigDec = strBigDec.substring(0, strLength - (typeQualifLength - numKeptDigits));
             }
           }						                                            
         } else {				                   
