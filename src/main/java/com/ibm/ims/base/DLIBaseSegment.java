@@ -1437,7 +1437,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
 		                   -113);
 	case 18: // secondary index search argument
 	    // concatenate the secondary keys
-	    value = new byte[((DLISecondaryIndexInfo)fromField).length];
+	    value = new byte[fromField.length];
 	    int offsetInValue = 0;
 	    for (int i = 0;
 		 i < ((DLISecondaryIndexInfo)fromField).secondaryKeys.length; 
@@ -1591,7 +1591,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
 
 
 		// parse the string to construct the date
-		javaUtilDate = (java.util.Date)sdf.parse(strValue);
+		javaUtilDate = sdf.parse(strValue);
 
 
 		// construct a Date from the java.util.Date
@@ -4251,7 +4251,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
 			// The array is copied so later changes by the caller do not reach the segment. It
 			// replaces the whole I/O area, and ioAreaLength is left as it was. Null or empty input
 			// is rejected.
-			ioArea = (byte[])pValue.clone();
+			ioArea = pValue.clone();
 		}
 		else {
 			throw new IllegalArgumentException(IMSErrorMessages.getIMSBundle().
@@ -4282,10 +4282,10 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     nestedOffset = 0;
 		
 		try {
-			DLITypeInfo currentField = (DLITypeInfo)typeInfo[index - 1];
+			DLITypeInfo currentField = typeInfo[index - 1];
 			// The value is copied before conversion; a null array throws NullPointerException
 			// here, which is not mapped to DLIException.
-			setBytes(currentField, (byte[])pValue.clone());
+			setBytes(currentField, pValue.clone());
 
 		}
 		catch (ArrayIndexOutOfBoundsException e) {
@@ -4487,7 +4487,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
 			DLITypeInfo currentField = lookUpField(pFieldName);
 			// The value is copied before conversion; a null array throws NullPointerException
 			// here.
-			setBytes(currentField, (byte[])pValue.clone());
+			setBytes(currentField, pValue.clone());
 		}
 		finally {
 			if (IMSTrace.traceOn && IMSTrace.libTraceLevel >= 9) 
@@ -4513,7 +4513,7 @@ public abstract class DLIBaseSegment implements Cloneable, Serializable
     nestedOffset = 0;
 		
 		try {
-			DLITypeInfo currentField = (DLITypeInfo)typeInfo[index - 1];
+			DLITypeInfo currentField = typeInfo[index - 1];
 			// A new Date with the same millisecond value is passed on, so the caller's object is
 			// not shared. A null Date throws NullPointerException, and at trace level 10 it
 			// already fails while logging.

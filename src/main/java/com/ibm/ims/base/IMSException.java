@@ -76,14 +76,14 @@ public class IMSException extends Exception {
 				if (aib != null) {
 					if (aib.getReturnCode() != 0 ||
 						aib.getReasonCode() != 0) {
-						IMSTrace.currentTrace().logData("ReturnCodeHex",Integer.toHexString((int)aib.getReturnCode()));
-						IMSTrace.currentTrace().logData("ReasonCodeHex",Integer.toHexString((int)aib.getReasonCode()));
+						IMSTrace.currentTrace().logData("ReturnCodeHex",Integer.toHexString(aib.getReturnCode()));
+						IMSTrace.currentTrace().logData("ReasonCodeHex",Integer.toHexString(aib.getReasonCode()));
 						}
 					// Only a positive extension is shown in hex; zero and negative values are
 					// shown in decimal. toString follows the same rule.
 					if (aib.getErrorCodeExtension() > 0) {
 						IMSTrace.currentTrace().logData("\n\tError Code Extension Hex: " + 
-							Integer.toHexString((int)aib.getErrorCodeExtension()));
+							Integer.toHexString(aib.getErrorCodeExtension()));
 					} else {
 						IMSTrace.currentTrace().logData("\n\tError Code Extension Decimal: "+ aib.getErrorCodeExtension());
 					}
@@ -153,13 +153,13 @@ public class IMSException extends Exception {
 		if (aib.getReturnCode() != 0 ||
 			aib.getReasonCode() != 0) {
 			sb.append("\n\tReturn Code Hex: "+
-				Integer.toHexString((int)aib.getReturnCode()));
+				Integer.toHexString(aib.getReturnCode()));
 			sb.append("\n\tReason Code Hex: " +
-				Integer.toHexString((int)aib.getReasonCode()));
+				Integer.toHexString(aib.getReasonCode()));
 			}
 		if (aib.getErrorCodeExtension() > 0) {
 			sb.append("\n\tError Code Extension Hex: " + 
-				Integer.toHexString((int)aib.getErrorCodeExtension()));
+				Integer.toHexString(aib.getErrorCodeExtension()));
 		} else {
 			sb.append("\n\tError Code Extension Decimal: "+ aib.getErrorCodeExtension());
 		}
