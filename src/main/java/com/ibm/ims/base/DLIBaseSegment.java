@@ -6416,7 +6416,7 @@ public void setShort(String fieldName, short shortValue) throws DLIException
         int fraction, String format) throws DLIException {
 
         //setup
-        boolean signed = true;
+        boolean positive = true;
         // bytes must hold at least one byte, because the sign is read from the last one.
         int byteLen = bytes.length;
 
@@ -6432,11 +6432,11 @@ public void setShort(String fieldName, short shortValue) throws DLIException
             case (byte)0xC :
             case (byte)0xE :
             case (byte)0xF :
-                signed = true;
+                positive = true;
                 break;
             case (byte)0xB : //negative
             case (byte)0xD :
-                signed = false;
+                positive = false;
                 break;
             // Nibbles 0 through 9 are not signs, so they fail with -109 and name the field.
             default : // Invalid sign nibble
@@ -6495,7 +6495,7 @@ public void setShort(String fieldName, short shortValue) throws DLIException
         }
 
         //put in minus sign
-        if(!signed) {
+        if(!positive) {
             // The digits are then read as an integer and scaled by fraction. For example, "12345"
             // with fraction 2 gives 123.45, or -123.45 when the sign nibble is negative.
             bytesStrBuf.insert(0, '-');
