@@ -89,10 +89,11 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
       while (super.next()) {
         // A maxRows of 0 means no limit. With aggregates, every row is still read so that existing
         // groups stay complete, and the limit only caps the number of groups.
-        if (maxRows == 0 || cachedRows.size() < maxRows || this.aggregateResults) {
+        boolean roomForRow = maxRows == 0 || cachedRows.size() < maxRows;
+        if (roomForRow || this.aggregateResults) {
           if (this.aggregateResults) {
             returned = findGroup(resultSetSegment.getIOArea());
-            if (returned == -1 && (maxRows == 0 || cachedRows.size() < maxRows)) {
+            if (returned == -1 && roomForRow) {
               // Each cached row gets its own array, separate from the segment's IO area. Later
               // fetches and the setIOArea() calls made while aggregating and sorting therefore
               // cannot change rows that are already stored.
@@ -212,7 +213,7 @@ public class DLIScrollInsensitiveResultSet extends DLIResultSet {
 	  while (i.hasNext()) {
 	  	DLIResultSet.Column parameter = (DLIResultSet.Column) i.next();
 
-				switch(parameter.aggregateType){
+		switch(parameter.aggregateType){
 		case DLIParser.AGGREGATE_NONE:
 			break;
 		case DLIParser.AGGREGATE_COUNT_DISTINCT:
