@@ -87,10 +87,7 @@ public class DLIStatement implements java.sql.Statement {
 		if (parser.getCommand() != DLIParser.SELECT_STATEMENT) {
 			throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("FUNCTION_NOT_SUPPORTED"));
 		}
-		if (resultSet != null) {
-			resultSet.close();
-			resultSet = null;
-		}
+		closeResultSet();
 		DLIResultSet rs = null;
 		if (parser.getResultSetType(resultSetType) == ResultSet.TYPE_SCROLL_INSENSITIVE) {
 			rs = IMSTrace.traceOn ? new DLIScrollInsensitiveResultSetTrace(connectionImpl, parser, maxRows, maxFieldSize)
@@ -113,10 +110,7 @@ public class DLIStatement implements java.sql.Statement {
  */
 
 	int executeUpdate(DLIParser parser) throws SQLException {
-		if (resultSet != null) {
-			resultSet.close();
-			resultSet = null;
-		}
+		closeResultSet();
 		int count = 0;
 		String fieldName = null;
 		try {
@@ -174,7 +168,6 @@ public class DLIStatement implements java.sql.Statement {
 			// NumberFormatException included: the text does not fit the field's type
 			throw new DLISQLException(IMSErrorMessages.getIMSBundle().getString("INVALID_DATA_TYPE"), "07006");
 		}
-		resultSet = null;
 		updateCount = count;
 		return count;
 	}
@@ -244,11 +237,16 @@ public class DLIStatement implements java.sql.Statement {
  */
 
 	public void close() throws SQLException {
+		closeResultSet();
+		updateCount = -1;
+	}
+
+	/** Closes the ResultSet the statement returned last, if any. */
+	private void closeResultSet() throws SQLException {
 		if (resultSet != null) {
 			resultSet.close();
 			resultSet = null;
 		}
-		updateCount = -1;
 	}
 
 	public ResultSet getResultSet() throws SQLException {
@@ -264,10 +262,7 @@ public class DLIStatement implements java.sql.Statement {
  */
 
 	public boolean getMoreResults() throws SQLException {
-		if (resultSet != null) {
-			resultSet.close();
-		}
-		resultSet = null;
+		closeResultSet();
 		updateCount = -1;
 		return false;
 	}
