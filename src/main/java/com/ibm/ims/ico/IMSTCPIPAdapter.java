@@ -6,7 +6,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
-import java.net.InetAddress;
 import java.net.Socket;
 import java.security.AccessController;
 import java.security.GeneralSecurityException;
@@ -494,13 +493,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 else { // JKS KeyStore
 
                     ks = KeyStore.getInstance("JKS");
-                    FileInputStream ksIn = new FileInputStream(aKeyStoreName);
-                    try {
-                        ks.load(ksIn, ksPass);
-                    }
-                    finally {
-                        ksIn.close();
-                    }
+                    loadFromFile(ks, aKeyStoreName, ksPass);
 
                 }
 
@@ -508,13 +501,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             else { // JKS KeyStore
 
                 ks = KeyStore.getInstance("JKS");
-                FileInputStream ksIn = new FileInputStream(aKeyStoreName);
-                try {
-                    ks.load(ksIn, ksPass);
-                }
-                finally {
-                    ksIn.close();
-                }
+                loadFromFile(ks, aKeyStoreName, ksPass);
 
             }
             KeyManagerFactory kmf = KeyManagerFactory
@@ -776,13 +763,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 else { // JKS KeyStore
 
                     ts = KeyStore.getInstance("JKS");
-                    FileInputStream tsIn = new FileInputStream(aTrustStoreName);
-                    try {
-                        ts.load(tsIn, tsPass);
-                    }
-                    finally {
-                        tsIn.close();
-                    }
+                    loadFromFile(ts, aTrustStoreName, tsPass);
 
                 }
 
@@ -790,13 +771,7 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             else { // JKS KeyStore
 
                 ts = KeyStore.getInstance("JKS");
-                FileInputStream tsIn = new FileInputStream(aTrustStoreName);
-                try {
-                    ts.load(tsIn, tsPass);
-                }
-                finally {
-                    tsIn.close();
-                }
+                loadFromFile(ts, aTrustStoreName, tsPass);
 
             }
             TrustManagerFactory tmf = TrustManagerFactory
@@ -1480,6 +1455,19 @@ public class IMSTCPIPAdapter extends IMSAdapter{
             CommException newE1 = new CommException(errMsg);
             IMSTrace.logException(newE1, logWriter, traceLevel);
             throw newE1;
+        }
+    }
+
+    /** Loads the store from the named file and closes the file again. */
+    private static void loadFromFile(KeyStore store, String fileName, char[] password)
+        throws IOException, GeneralSecurityException
+    {
+        FileInputStream in = new FileInputStream(fileName);
+        try {
+            store.load(in, password);
+        }
+        finally {
+            in.close();
         }
     }
 
