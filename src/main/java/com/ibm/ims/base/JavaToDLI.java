@@ -1442,7 +1442,8 @@ public final class JavaToDLI implements IMSStatusCodes
   private static native short JavTDLI2(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
                                        byte[] keyFeedback, int keyFeedbackLength, byte[] parm1);
   private static native short JavTDLI3(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,    
-                                       byte[] keyFeedback, int keyFeedbackLength, byte[] parm1, byte[] parm2);
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] parm1,
+                                       byte[] parm2);
   private static native short JavTDLI4(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
                                        byte[] keyFeedback, int keyFeedbackLength, byte[] parm1, byte[] parm2,
                                        byte[] parm3);
@@ -1450,8 +1451,8 @@ public final class JavaToDLI implements IMSStatusCodes
    * The SSA count travels separately from the array of SSAs.
    */
   private static native short JavTDLI6(byte[] functionCode, AIB aib, byte[] aibData, byte[] pcbData,
-                                       byte[] keyFeedback, int keyFeedbackLength, byte[] ioArea, int numberOfSSAs,
-                                       byte[][] ssaList);
+                                       byte[] keyFeedback, int keyFeedbackLength, byte[] ioArea,
+                                       int numberOfSSAs, byte[][] ssaList);
 
   /**
    * Native method. Its result is not used within this class.
