@@ -778,16 +778,6 @@ public class IMSTCPIPAdapter extends IMSAdapter{
                 .getInstance(sslCertType);
             tmf.init(ts);
             TrustManager[] tm = tmf.getTrustManagers();
-            System.setProperty(
-                "javax.net.ssl.trustStore",
-                aTrustStoreName);
-            System.setProperty(
-                "javax.net.ssl.trustStorePassword",
-                aTrustStorePasswd);
-            System.setProperty("javax.net.ssl.keyStore", aKeyStoreName);
-            System.setProperty(
-                "javax.net.ssl.keyStorePassword",
-                aKeyStorePasswd);
 
             // Initialize the context
 

@@ -50,10 +50,6 @@ class GatewayClientTest {
     static void stop() throws Exception {
         plain.close();
         tls.close();
-        for (String k : new String[] {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword",
-                "javax.net.ssl.keyStore", "javax.net.ssl.keyStorePassword"}) {
-            System.clearProperty(k);
-        }
     }
 
     static IMSTCPIPAdapter plainAdapter(boolean dedicated) {
@@ -108,6 +104,9 @@ class GatewayClientTest {
         a.connect();
         assertTrue(a.getClientID().matches("HWS[0-9A-Z]{5}"), a.getClientID());
         assertEquals("OVER TLS", transact(a, "UPPER", "over tls"));
+        // the stores stay the adapter's own, no JVM-wide setting
+        assertNull(System.getProperty("javax.net.ssl.keyStorePassword"));
+        assertNull(System.getProperty("javax.net.ssl.trustStorePassword"));
         a.disconnect();
         assertFalse(a.isConnected());
     }
