@@ -97,6 +97,10 @@ public class ServiceData {
 		return endpointInterface;
 	}
 
+	public void setEndpointInterface(String endpointInterface) {
+		this.endpointInterface = endpointInterface;
+	}
+
 	/** The URI of the deployment descriptor that overrides the annotations; null when none does. */
 	public String getDDURI() {
 		return ddURI;
