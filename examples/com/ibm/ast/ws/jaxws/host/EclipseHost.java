@@ -109,12 +109,12 @@ public final class EclipseHost implements AutoCloseable {
 			}
 		} catch (Throwable e) {
 			try {
-				framework.stop();
-				framework.waitForStop(30000);
+				close();
 			} catch (Exception stopFailure) {
 				e.addSuppressed(stopFailure);
+				// close() restores the loader only once the framework has stopped
+				Thread.currentThread().setContextClassLoader(contextLoader);
 			}
-			Thread.currentThread().setContextClassLoader(contextLoader);
 			throw e;
 		}
 	}
